@@ -44,6 +44,8 @@ public class BaiduBannerAdapter extends BannerAdapter {
 
             @Override
             public void onAdClick(JSONObject arg0) {
+                if (eventListener != null)
+                    eventListener.onAdClicked();
             }
 
             @Override
@@ -62,6 +64,8 @@ public class BaiduBannerAdapter extends BannerAdapter {
 
             @Override
             public void onAdClose(JSONObject arg0) {
+                if (eventListener != null)
+                    eventListener.onAdDismiss();
             }
         });
 

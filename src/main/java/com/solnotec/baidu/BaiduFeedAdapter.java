@@ -32,11 +32,10 @@ public class BaiduFeedAdapter extends NativeFeedAdapter {
     }
 
     @Override
-    public void registerNativeView(int positionInFeed, ViewGroup containerView, List<View> clickViewList, List<View> closeViews, INativeAdActionListener actionListener) {
-        // Binding happens only for an index inside the last loaded responses. Otherwise only the
-        // close-view click handlers below are set.
+    public void registerNativeView(int positionInFeed, ViewGroup containerView, List<View> clickViewList, List<View> creativeViews, INativeAdActionListener actionListener) {
+        // Binding happens only for an index inside the last loaded responses.
         if (nativeResponses != null && positionInFeed >= 0 && positionInFeed < nativeResponses.size()) {
-            nativeResponses.get(positionInFeed).registerViewForInteraction(containerView, clickViewList, closeViews, new NativeResponse.AdInteractionListener() {
+            nativeResponses.get(positionInFeed).registerViewForInteraction(containerView, clickViewList, creativeViews, new NativeResponse.AdInteractionListener() {
                 @Override
                 public void onAdClick() {
                     if (actionListener != null)
@@ -65,17 +64,6 @@ public class BaiduFeedAdapter extends NativeFeedAdapter {
                 @Override
                 public void onADExposureFailed(int i) {
 
-                }
-            });
-        }
-        // Close views get a click listener whether or not a response was bound above. A null
-        // closeViews list throws here.
-        for (int i = 0; i < closeViews.size(); i++) {
-            closeViews.get(i).setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    if (actionListener != null)
-                        actionListener.nativeAdClose(view);
                 }
             });
         }

@@ -25,10 +25,8 @@ public class BaiduFullVideoAdapter extends FullVideoAdapter {
                 new FullScreenVideoAd.FullScreenVideoAdListener() {
                     @Override
                     public void playCompletion() { // 视频播放完成回调
-                        // Both play completion and onAdShow report exposure, so a listener can
-                        // receive onAdExposure more than once per play.
                         if (videoListener != null)
-                            videoListener.onAdExposure();
+                            videoListener.onVideoPlayEnd();
                     }
 
                     @Override

@@ -40,7 +40,7 @@ public class InitManger {
 
             // The adapter is created by class name. If the class is absent, the exception is
             // caught and logged, no launch event is sent, and the other platforms still run.
-            Object obj = Class.forName("com.solnotec.b.a.d").newInstance();
+            Object obj = Class.forName("com.solnotec.baidu.BaiduInitAdapter").newInstance();
             BaseInitAdapter adapter = (BaseInitAdapter) obj;
 
             adapter.init(AndroidUtils.context, sourceInfo, null);

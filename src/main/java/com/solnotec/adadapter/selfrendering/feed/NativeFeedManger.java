@@ -218,12 +218,17 @@ public class NativeFeedManger extends BaseTemplateAdManager {
                                 }
                                 loadSdk(unitParams, adlistener);
                             }
+                        } else if (isCanCallback(adlistener)) {
+                            // With no waterfall to compete against, the Ubix ad is delivered.
+                            setUbix(ubixNativeFeedAd, adlistenerTemp);
                         }
                     }
 
                     @Override
                     public void onFailure(int i, String s) {
-
+                        // The waterfall starts as if Ubix had lost, and the failure is counted.
+                        loadSdk(unitParams, adlistener);
+                        setFeedLoadListener(unitParams, adlistener).onError(new ErrorInfo(i, s, SdkConfig.Platform.UBIX.name(), "dataError"));
                     }
                 });
 

@@ -448,8 +448,8 @@ public class FeedAdManger extends BaseTemplateAdManager {
 
 
     /**
-     * Forwards adapter events to reporting and to actionListener. Adapter errors go only to
-     * actionListener, not to feedLoadListener, so they do not add to loadFailedTimes.
+     * Forwards adapter events to reporting and to actionListener. Adapter errors also go to
+     * feedLoadListener, which counts them in loadFailedTimes.
      */
     public LoadFeedEventListener setFeedEventListener(String type, IFeedLoadListener feedLoadListener) {
         return new LoadFeedEventListener() {
@@ -529,6 +529,7 @@ public class FeedAdManger extends BaseTemplateAdManager {
                 if (actionListener != null) {
                     actionListener.onError(erroInfo);
                 }
+                if (feedLoadListener != null) feedLoadListener.onError(erroInfo);
             }
         };
 

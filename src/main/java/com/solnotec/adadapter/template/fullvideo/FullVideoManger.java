@@ -33,9 +33,6 @@ public class FullVideoManger extends BaseTemplateAdManager {
 
     public int loadFailedTimes = 0;
 
-    private int loadConcurrenttimes = 0;
-    private int loadOthertimes = 0;
-
     /**
      * Set once the first successful load has been shown. Later successes take the else branch and
      * only record a redirect-success event, so one request shows at most one video.

@@ -31,8 +31,6 @@ public class InterstitialManger extends BaseTemplateAdManager {
 
 
     private int failedCount = 0;
-    private int loadConcurrenttimes = 0;
-    private int loadOthertimes = 0;
 
     /**
      * True once the first successful load has been shown and reported. Later successes only record
@@ -93,7 +91,7 @@ public class InterstitialManger extends BaseTemplateAdManager {
         for (int i = 0; i < loadConfig.waterfallSources.size(); i++) {
             SdkConfig slotConfig = loadConfig.waterfallSources.get(i);
             adParams.placementId = slotConfig.getSlotId();
-            if (SdkConfig.Platform.BAIDU.equals(platformName)) {
+            if (slotConfig.getPlatformId().name().equals(platformName)) {
                 return adParams.placementId;
             }
         }
@@ -110,7 +108,7 @@ public class InterstitialManger extends BaseTemplateAdManager {
         try {
             Class adapterClaz = Class.forName("com.solnotec.b.a.e");
             baiduAdapter = (InterstitialAdapter) adapterClaz.newInstance();
-            baiduAdapter.prepare(getPlatformId(getPlatformId(SdkConfig.Platform.BAIDU.toString())));
+            baiduAdapter.prepare(getPlatformId(SdkConfig.Platform.BAIDU.toString()));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -372,9 +370,9 @@ public class InterstitialManger extends BaseTemplateAdManager {
                 listener.onAdLoadSuccess(platformId);
             }
 
-            EventReporter.getInstance(mActivity).recordEvent("status_md_request_succ", AdReportParams.buildCompletedParams(mActivity, requestId, loadConfig.getCurrentStrategy(), sucessConfig, 0, startTime));
-
             addRedirectShowSuccEvent(platformId);
+
+            EventReporter.getInstance(mActivity).recordEvent("status_md_request_succ", AdReportParams.buildCompletedParams(mActivity, requestId, loadConfig.getCurrentStrategy(), sucessConfig, 0, startTime));
 
             hasLoaded = true;
 

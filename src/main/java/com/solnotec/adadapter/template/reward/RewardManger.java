@@ -223,7 +223,7 @@ public class RewardManger extends BaseTemplateAdManager {
         for (int i = 0; i < loadConfig.waterfallSources.size(); i++) {
             SdkConfig sdkConfig = loadConfig.waterfallSources.get(i);
             requestParams.placementId = sdkConfig.getSlotId();
-            if (SdkConfig.Platform.BAIDU.equals(platformId)) {
+            if (sdkConfig.getPlatformId().name().equals(platformId)) {
                 return requestParams.placementId;
             }
         }

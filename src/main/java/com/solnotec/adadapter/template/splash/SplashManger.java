@@ -478,6 +478,7 @@ public class SplashManger extends BaseTemplateAdManager {
         }
 
         timeoutTask = new LoadTimeoutTask(this, listener);
+        timeoutTimer = new Timer();
         timeoutTimer.schedule(timeoutTask, timeoutMs);
     }
 

@@ -97,13 +97,13 @@ class UbixEventForwarder implements SplashUbixEventListener {
     }
 
     /**
-     * The waterfall starts whether or not this is bidding mode. The error is then forwarded on the
-     * UI thread unless the activity is finishing.
+     * In bidding mode the waterfall starts. The error is then forwarded on the UI thread unless the
+     * activity is finishing.
      */
     @Override
     public void onError(ErrorInfo errorInfo) {
         outer.showLog(outer.logTag, "---------Ubix 加载失败 " + errorInfo.toString());
-        outer.loadFallback(group, originalListener);
+        if (biddingMode) outer.loadFallback(group, originalListener);
         if (outer.mActivity != null && !outer.mActivity.isFinishing()) {
             outer.mActivity.runOnUiThread(new UbixErrorRunnable(this, errorInfo));
         }
