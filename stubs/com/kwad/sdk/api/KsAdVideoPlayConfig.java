@@ -1,0 +1,20 @@
+// Stand-in for the Kuaishou ad SDK (com.kwad.sdk.api), written from this project's calls alone.
+// It is not the vendor's code and serves no real ads.
+package com.kwad.sdk.api;
+
+/** Play options of a native ad's video view. The stand-in plays nothing, so the builder keeps nothing. */
+public class KsAdVideoPlayConfig {
+    public static class Builder {
+        public Builder videoSoundEnable(boolean enable) {
+            return this;
+        }
+
+        public Builder dataFlowAutoStart(boolean autoStart) {
+            return this;
+        }
+
+        public KsAdVideoPlayConfig build() {
+            return new KsAdVideoPlayConfig();
+        }
+    }
+}
