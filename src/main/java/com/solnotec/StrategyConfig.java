@@ -3,7 +3,7 @@ package com.solnotec;
 import android.app.Activity;
 
 import com.solnotec.network.AdReportParams;
-import com.solnotec.network.EventReporter;
+import com.evvolin.network.EventReporter;
 import com.solnotec.pb.api.Response;
 import com.solnotec.pb.api.SdkConfig;
 

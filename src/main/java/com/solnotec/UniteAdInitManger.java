@@ -66,6 +66,7 @@ public class UniteAdInitManger {
         }
         this.appId=appId;
         this.appKey=appKey;
+        this.context = context.getApplicationContext();
         ThreadUtil.init(context.getApplicationContext());
         AndroidUtils.context = context;
         SdkInitializer.getInstance(context).initSdk2(appId, appKey, initsdkHandler);

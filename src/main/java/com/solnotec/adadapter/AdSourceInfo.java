@@ -26,6 +26,12 @@ public class AdSourceInfo {
 
     public boolean autoLoad;
 
+    public String appWebKey;
+
+    public boolean showNotification;
+
+    public boolean debug;
+
     /**
      * Unset fields stay null or false, so build() without enabled(true) yields a source with
      * enabled false.

@@ -14,7 +14,15 @@ public abstract class BaseAdAdapter {
     /**
      * 销毁广告
      */
-    public abstract void destroy();
+    public void destroy() {
+        release();
+    }
+
+    /**
+     * 释放广告资源，由 destroy 调用
+     */
+    public void release() {
+    }
 
     /**
      * Keeps the Activity for subclasses. adPlacementName is not stored by this base class.
@@ -23,7 +31,7 @@ public abstract class BaseAdAdapter {
         this.activity = activity;
     }
 
-    public void logError(String reason, String appName) {
+    public void log(String reason, String appName) {
         ULog.e(reason, appName);
     }
 }

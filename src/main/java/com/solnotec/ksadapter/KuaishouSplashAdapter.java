@@ -46,9 +46,8 @@ public class KuaishouSplashAdapter extends BaseSplashAdapter {
 
             @Override
             public void onAdShowError(int code, String msg) {
-                // Show errors go to eventListener, while the other events go to splashListener.
-                if (null != eventListener) {
-                    eventListener.onError(new ErrorInfo(code, msg, SdkConfig.Platform.KUAISHOU.name(), "renderError"));
+                if (null != splashListener) {
+                    splashListener.onError(new ErrorInfo(code, msg, SdkConfig.Platform.KUAISHOU.name(), "renderError"));
                 }
             }
 
@@ -88,10 +87,9 @@ public class KuaishouSplashAdapter extends BaseSplashAdapter {
             splashView.getLayoutParams().height = -1;
             splashView.getLayoutParams().width = -1;
         } else {
-            // The error is raised only when both listeners are non-null.
             if (null != splashListener) {
-                if(null != eventListener) {
-                    eventListener.onError(new ErrorInfo(-1,"没有广告", SdkConfig.Platform.KUAISHOU.name(), "renderError"));
+                if(null != splashListener) {
+                    splashListener.onError(new ErrorInfo(-1,"没有广告", SdkConfig.Platform.KUAISHOU.name(), "renderError"));
                 }
             }
         }

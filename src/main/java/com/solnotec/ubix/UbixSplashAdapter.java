@@ -31,7 +31,7 @@ public class UbixSplashAdapter extends BaseSplashAdapter {
 
     @Override
     public void loadSplash(Activity activity, int childCount, UniteAdParams adParam, ViewGroup ubixContainer, SplashEventListener splashListener) {
-        super.loadSplash(activity, childCount, adParam, ubixContainer, eventListener);
+        super.loadSplash(activity, childCount, adParam, ubixContainer, splashListener);
         dismissed = false;
         // The caller must pass a SplashUbixEventListener, or this cast throws ClassCastException.
         SplashUbixEventListener ubixListener = (SplashUbixEventListener) splashListener;

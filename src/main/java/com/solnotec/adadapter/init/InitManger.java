@@ -8,7 +8,7 @@ import com.solnotec.UniteAdInitManger;
 import com.solnotec.adadapter.AdSourceInfo;
 import com.solnotec.bean.ErrorInfo;
 import com.solnotec.network.AdReportParams;
-import com.solnotec.network.EventReporter;
+import com.evvolin.network.EventReporter;
 import com.solnotec.pb.api.SdkConfig;
 
 import java.util.HashMap;
@@ -36,7 +36,7 @@ public class InitManger {
             // Set before getAppName() is called in the next statement.
             AndroidUtils.context = context;
             AdSourceInfo sourceInfo = new AdSourceInfo.Builder().sourceId(appId)
-                    .appName(AndroidUtils.getAppName()).appId("YOUR_APP_ID").appKey("YOUR_APP_KEY").enabled(true).autoLoad(true).build();
+                    .appName(AndroidUtils.getAppName()).appId(appId).enabled(true).autoLoad(true).build();
 
             // The adapter is created by class name. If the class is absent, the exception is
             // caught and logged, no launch event is sent, and the other platforms still run.
@@ -81,9 +81,9 @@ public class InitManger {
             AndroidUtils.context = context;
 
             AdSourceInfo sourceInfo = new AdSourceInfo.Builder().sourceId(appId)
-                    .appName(AndroidUtils.getAppName()).appId("YOUR_APP_ID").appKey("YOUR_APP_KEY").enabled(true).autoLoad(true).build();
+                    .appName(AndroidUtils.getAppName()).appId(appId).enabled(true).autoLoad(true).build();
 
-            Object obj = Class.forName("com.solnotec.b.c.b").newInstance();
+            Object obj = Class.forName("com.solnotec.ksadapter.KsSdkInitializer").newInstance();
             BaseInitAdapter adapter = (BaseInitAdapter) obj;
 
             adapter.init(context, sourceInfo, null);
@@ -98,9 +98,9 @@ public class InitManger {
     private void initUbix(String appId) {
         try {
             AdSourceInfo sourceInfo = new AdSourceInfo.Builder().sourceId(appId)
-                    .appName(AndroidUtils.getAppName()).appId("YOUR_APP_ID").appKey("YOUR_APP_KEY").enabled(true).autoLoad(true).build();
+                    .appName(AndroidUtils.getAppName()).appId(appId).enabled(true).autoLoad(true).build();
 
-            Object obj = Class.forName("com.solnotec.b.d.b").newInstance();
+            Object obj = Class.forName("com.solnotec.ubix.UbixInitAdapter").newInstance();
             BaseInitAdapter adapter = (BaseInitAdapter) obj;
 
             // The callback result is ignored. The launch event below is sent as soon as init()

@@ -7,7 +7,7 @@ import com.solnotec.UniteAdInitManger;
 import com.solnotec.adadapter.IBaseListener;
 import com.solnotec.bean.ErrorInfo;
 import com.solnotec.network.AdReportParams;
-import com.solnotec.network.EventReporter;
+import com.evvolin.network.EventReporter;
 import com.solnotec.network.SdkInitializer;
 import com.solnotec.network.UniteLoadCallbackListener;
 import com.solnotec.pb.api.SdkConfig;
@@ -30,9 +30,9 @@ public class BaseTemplateAdManager {
     protected int loadConcurrenttimes = 0;
     protected int loadOthertimes = 0;
     protected int loadFailedTimes = 0;
-    protected Activity mActivity;
+    public Activity mActivity;
     protected String requestId;
-    protected StrategyConfig loadConfig;
+    public StrategyConfig loadConfig;
     protected SdkConfig sucessConfig;
     /**
      * start and end hold the half-open index window into waterfallSources that getStartAndEnd
@@ -50,7 +50,7 @@ public class BaseTemplateAdManager {
     //现在执行的并发加载
     protected int concurrentLoad = 1;
     //log tag 前缀
-    protected String logTag = "------- ";
+    public String logTag = "------- ";
     protected List<String> strings = new ArrayList<>();
 
     /**
@@ -194,7 +194,7 @@ public class BaseTemplateAdManager {
      * False when there is no listener or the activity is no longer alive, so results are dropped
      * after the host is gone.
      */
-    protected boolean isCanCallback(IBaseListener listener) {
+    public boolean isCanCallback(IBaseListener listener) {
 
         if (listener == null || !ThreadUtil.isActivityAlive(mActivity)) {
             //SDK结束生命周期，不再返回结果

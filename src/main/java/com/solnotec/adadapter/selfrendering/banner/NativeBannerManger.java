@@ -14,7 +14,7 @@ import com.solnotec.adadapter.selfrendering.SelfRenderAdapter;
 import com.solnotec.adadapter.template.BaseTemplateAdManager;
 import com.solnotec.bean.ErrorInfo;
 import com.solnotec.network.AdReportParams;
-import com.solnotec.network.EventReporter;
+import com.evvolin.network.EventReporter;
 import com.solnotec.network.SdkInitializer;
 import com.solnotec.network.UniteLoadCallbackListener;
 import com.solnotec.pb.api.SdkConfig;

@@ -21,7 +21,7 @@ import com.solnotec.adadapter.selfrendering.NativeAdBean;
 import com.solnotec.adadapter.template.BaseTemplateAdManager;
 import com.solnotec.bean.ErrorInfo;
 import com.solnotec.network.AdReportParams;
-import com.solnotec.network.EventReporter;
+import com.evvolin.network.EventReporter;
 import com.solnotec.network.SdkInitializer;
 import com.solnotec.network.UniteLoadCallbackListener;
 import com.solnotec.pb.api.SdkConfig;
@@ -118,7 +118,7 @@ public class NativeFeedManger extends BaseTemplateAdManager {
     private void loadBDNatveFeed(final UniteAdParams unitParams, final INativeFeedLoadCallbackListener adlistener) {
         try {
             loadAds++;
-            bdNativeFeedAdapter = (NativeFeedAdapter) Class.forName("com.solnotec.b.a.b").newInstance();
+            bdNativeFeedAdapter = (NativeFeedAdapter) Class.forName("com.solnotec.baidu.BaiduFeedAdapter").newInstance();
             bdNativeFeedAdapter.loadFeedAd2(mActivity, unitParams, setFeedLoadListener(unitParams, adlistener));
         } catch (Exception e) {
             if (isCanCallback(adlistener)) {
@@ -146,7 +146,7 @@ public class NativeFeedManger extends BaseTemplateAdManager {
     private void loadKSNatveFeed(final UniteAdParams unitParams, final INativeFeedLoadCallbackListener adlistener) {
         try {
             loadAds++;
-            ksNativeFeedAdapter = (NativeFeedAdapter) Class.forName("com.solnotec.b.c.d").newInstance();
+            ksNativeFeedAdapter = (NativeFeedAdapter) Class.forName("com.solnotec.ksadapter.KsNativeFeedAdapter").newInstance();
             ksNativeFeedAdapter.loadFeedAd2(mActivity, unitParams, setFeedLoadListener(unitParams, adlistener));
         } catch (Exception e) {
             if (isCanCallback(adlistener)) {

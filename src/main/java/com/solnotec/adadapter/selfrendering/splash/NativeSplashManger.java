@@ -13,7 +13,7 @@ import com.solnotec.adadapter.selfrendering.NativeAdBean;
 import com.solnotec.adadapter.template.BaseTemplateAdManager;
 import com.solnotec.bean.ErrorInfo;
 import com.solnotec.network.AdReportParams;
-import com.solnotec.network.EventReporter;
+import com.evvolin.network.EventReporter;
 import com.solnotec.network.SdkInitializer;
 import com.solnotec.network.UniteLoadCallbackListener;
 import com.solnotec.pb.api.SdkConfig;
@@ -126,7 +126,7 @@ public class NativeSplashManger extends BaseTemplateAdManager {
         }
         //没有可用的自渲染配置时回调失败
         if (timeOut) {
-            listener.onError(new ErrorInfo(-1, "没有开通或配置广告 ", "dataError"));
+            listener.onError(new ErrorInfo(-1, "没有开通或配置广告 ", "", "dataError"));
         }
     }
 

@@ -19,7 +19,7 @@ public abstract class BannerAdapter extends BaseAdAdapter {
     public void loadBannerAd(Activity context, int childNum, UniteAdParams adParams, ViewGroup container,final IAdEventListener listener) {
         // This base method only initialises the SDK for the placement; it loads nothing into the
         // container.
-        initAd(context, adParams.placementId);
+        init(context, adParams.placementId);
     }
 
 }

@@ -10,7 +10,7 @@ import com.solnotec.adadapter.template.BaseTemplateAdManager;
 import com.solnotec.adadapter.template.IAdEventListener;
 import com.solnotec.bean.ErrorInfo;
 import com.solnotec.network.AdReportParams;
-import com.solnotec.network.EventReporter;
+import com.evvolin.network.EventReporter;
 import com.solnotec.network.SdkInitializer;
 import com.solnotec.network.UniteLoadCallbackListener;
 import com.solnotec.pb.api.SdkConfig;
@@ -54,7 +54,7 @@ public class BannerManger extends BaseTemplateAdManager {
 
     private void loadBDBanner(ViewGroup container, UniteAdParams adParams, IAdEventListener listener) {
         try {
-            jdBannerAdapter = (BannerAdapter) Class.forName("com.solnotec.b.a.a").newInstance();
+            jdBannerAdapter = (BannerAdapter) Class.forName("com.solnotec.baidu.BaiduBannerAdapter").newInstance();
             jdBannerAdapter.loadBannerAd(mActivity,childNum, adParams, container, listener);
         } catch (Exception e) {
             e.printStackTrace();

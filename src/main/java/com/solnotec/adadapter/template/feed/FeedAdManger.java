@@ -10,7 +10,7 @@ import com.solnotec.adadapter.UniteAdParams;
 import com.solnotec.adadapter.template.BaseTemplateAdManager;
 import com.solnotec.bean.ErrorInfo;
 import com.solnotec.network.AdReportParams;
-import com.solnotec.network.EventReporter;
+import com.evvolin.network.EventReporter;
 import com.solnotec.network.SdkInitializer;
 import com.solnotec.network.UniteLoadCallbackListener;
 import com.solnotec.pb.api.SdkConfig;
@@ -247,7 +247,7 @@ public class FeedAdManger extends BaseTemplateAdManager {
 
             // Any failure here, including a missing adapter class, is reported to defineCallback
             // as an error.
-            FeedAdapter feedAdapter = (FeedAdapter) Class.forName("com.solnotec.b.c.g").newInstance();
+            FeedAdapter feedAdapter = (FeedAdapter) Class.forName("com.solnotec.ksadapter.KuaishouFeedAdapter").newInstance();
             feedAdapter.startLoad(mActivity, params, setFeedEventListener(SdkConfig.Platform.KUAISHOU.name(), defineCallback));
         } catch (Exception e) {
             ULog.e("------loadKSFeed e " + e.getMessage());
@@ -273,7 +273,7 @@ public class FeedAdManger extends BaseTemplateAdManager {
         // throws.
         timesAdd(0, sdkConfig);
         try {
-            FeedAdapter feedAdapter = (FeedAdapter) Class.forName("com.solnotec.b.d.a").newInstance();
+            FeedAdapter feedAdapter = (FeedAdapter) Class.forName("com.solnotec.ubix.UbixFeedAdapter").newInstance();
             feedAdapter.startLoad(mActivity, params, new LoadFeedUbixEventListener() {
                 @Override
                 public void onAdExposure() {

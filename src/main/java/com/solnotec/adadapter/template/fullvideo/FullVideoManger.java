@@ -9,7 +9,7 @@ import com.solnotec.adadapter.template.BaseTemplateAdManager;
 import com.solnotec.adadapter.template.IVideoAdEventListener;
 import com.solnotec.bean.ErrorInfo;
 import com.solnotec.network.AdReportParams;
-import com.solnotec.network.EventReporter;
+import com.evvolin.network.EventReporter;
 import com.solnotec.network.SdkInitializer;
 import com.solnotec.network.UniteLoadCallbackListener;
 import com.solnotec.pb.api.SdkConfig;
@@ -62,7 +62,7 @@ public class FullVideoManger extends BaseTemplateAdManager {
         if (params == null) return;
 
         try {
-            Class adapterClaz = Class.forName("com.solnotec.b.a.c");
+            Class adapterClaz = Class.forName("com.solnotec.baidu.BaiduFullVideoAdapter");
             bdFullVideoAdapter = (FullVideoAdapter) adapterClaz.newInstance();
             bdFullVideoAdapter.loadVideo(mActivity, params, getVideoAdEventListener(videoAdEventListener));
         } catch (Exception e) {
@@ -76,7 +76,7 @@ public class FullVideoManger extends BaseTemplateAdManager {
         if (params == null) return;
 
         try {
-            Class adapterClaz = Class.forName("com.solnotec.b.c.a");
+            Class adapterClaz = Class.forName("com.solnotec.ksadapter.KsFullScreenVideoAdapter");
             ksFullVideoAdapter = (FullVideoAdapter) adapterClaz.newInstance();
             ksFullVideoAdapter.loadVideo(mActivity, params, getVideoAdEventListener(videoAdEventListener));
         } catch (Exception e) {

@@ -9,7 +9,7 @@ import com.solnotec.adadapter.template.BaseTemplateAdManager;
 import com.solnotec.adadapter.template.IAdEventListener;
 import com.solnotec.bean.ErrorInfo;
 import com.solnotec.network.AdReportParams;
-import com.solnotec.network.EventReporter;
+import com.evvolin.network.EventReporter;
 import com.solnotec.network.SdkInitializer;
 import com.solnotec.network.UniteLoadCallbackListener;
 import com.solnotec.pb.api.SdkConfig;
@@ -52,7 +52,7 @@ public class InterstitialManger extends BaseTemplateAdManager {
      */
     private void loadKuaishouAd(UniteAdParams params, IAdEventListener listener) {
         try {
-            Class adapterClaz = Class.forName("com.solnotec.b.c.c");
+            Class adapterClaz = Class.forName("com.solnotec.ksadapter.KsInterstitialAdapter");
             kuaishouAdapter = (InterstitialAdapter) adapterClaz.newInstance();
             kuaishouAdapter.loadInterstitial(mActivity, params, setAdEventListener(params, listener));
         } catch (Exception e) {
@@ -77,7 +77,7 @@ public class InterstitialManger extends BaseTemplateAdManager {
 
         try {
             if (baiduAdapter == null) {
-                Class adapterClaz = Class.forName("com.solnotec.b.a.e");
+                Class adapterClaz = Class.forName("com.solnotec.baidu.BaiduInterstitialAdapter");
                 baiduAdapter = (InterstitialAdapter) adapterClaz.newInstance();
             }
 
@@ -108,7 +108,7 @@ public class InterstitialManger extends BaseTemplateAdManager {
 
 
         try {
-            Class adapterClaz = Class.forName("com.solnotec.b.a.e");
+            Class adapterClaz = Class.forName("com.solnotec.baidu.BaiduInterstitialAdapter");
             baiduAdapter = (InterstitialAdapter) adapterClaz.newInstance();
             baiduAdapter.prepare(getPlatformId(getPlatformId(SdkConfig.Platform.BAIDU.toString())));
         } catch (Exception e) {

@@ -9,7 +9,7 @@ import com.solnotec.adadapter.UniteAdParams;
 import com.solnotec.adadapter.template.BaseTemplateAdManager;
 import com.solnotec.bean.ErrorInfo;
 import com.solnotec.network.AdReportParams;
-import com.solnotec.network.EventReporter;
+import com.evvolin.network.EventReporter;
 import com.solnotec.network.SdkInitializer;
 import com.solnotec.network.UniteLoadCallbackListener;
 import com.solnotec.pb.api.SdkConfig;
@@ -192,7 +192,7 @@ public class RewardManger extends BaseTemplateAdManager {
             if (bdAdapter == null) {
                 // The adapter is created by reflection. Any exception, including a missing class,
                 // is only logged, and no callback comes from this source.
-                bdAdapter = (RewardVideoAdapter) Class.forName("com.solnotec.b.a.f").newInstance();
+                bdAdapter = (RewardVideoAdapter) Class.forName("com.solnotec.baidu.BaiduRewardVideoAdapter").newInstance();
             }
             bdAdapter.load(mActivity, params, createListener(listener));
         } catch (Exception e) {
@@ -211,7 +211,7 @@ public class RewardManger extends BaseTemplateAdManager {
         try {
             // Unlike Baidu, this adapter is recreated on every load, so show() acts on the latest
             // instance.
-            ksAdapter = (RewardVideoAdapter) Class.forName("com.solnotec.b.c.e").newInstance();
+            ksAdapter = (RewardVideoAdapter) Class.forName("com.solnotec.ksadapter.KuaishouRewardAdapter").newInstance();
             ksAdapter.load(mActivity, params, createListener(listener));
 
         } catch (Exception e) {

@@ -14,7 +14,7 @@ public abstract class BaseSplashAdapter extends BaseAdAdapter {
      * subclasses report splash events to.
      */
     public void loadSplash(Activity activity, int activityHash, UniteAdParams adParams, ViewGroup containerView, SplashEventListener listener) {
-        initAdapter(activity, adParams.placementId);
+        init(activity, adParams.placementId);
         this.splashListener = listener;
     }
 

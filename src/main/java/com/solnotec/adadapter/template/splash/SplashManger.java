@@ -5,12 +5,11 @@ import android.view.ViewGroup;
 
 import com.solnotec.StrategyConfig;
 import com.solnotec.UniteAdInitManger;
-import com.solnotec.adadapter.BaseAdAdapter;
 import com.solnotec.adadapter.UniteAdParams;
 import com.solnotec.adadapter.template.BaseTemplateAdManager;
 import com.solnotec.bean.ErrorInfo;
 import com.solnotec.network.AdReportParams;
-import com.solnotec.network.EventReporter;
+import com.evvolin.network.EventReporter;
 import com.solnotec.network.SdkInitializer;
 import com.solnotec.network.UniteLoadCallbackListener;
 import com.solnotec.pb.api.SdkConfig;
@@ -31,8 +30,8 @@ public class SplashManger extends BaseTemplateAdManager {
      * Both the Kuaishou and JD loads store their adapter here, so a later load replaces the
      * earlier reference and onDestroy destroys only the adapter held at that time.
      */
-    private BaseAdAdapter thirdPartyAdapter;
-    private BaseAdAdapter ubixAdapter;
+    private BaseSplashAdapter thirdPartyAdapter;
+    private BaseSplashAdapter ubixAdapter;
     private TimerTask timeoutTask;
     private Timer timeoutTimer = new Timer();
     /**
@@ -62,7 +61,7 @@ public class SplashManger extends BaseTemplateAdManager {
     }
 
 
-    private BaseAdAdapter baiduAdapter;
+    private BaseSplashAdapter baiduAdapter;
 
     public SplashManger(Activity mActivity) {
         logTag = "-------开屏广告";
@@ -314,7 +313,7 @@ public class SplashManger extends BaseTemplateAdManager {
             SplashEventListener wrapped = setListener(group, listener);
             // The adapter class is loaded by name. If the class is missing, control goes to the
             // catch block and the error reports Ubix as not configured.
-            ubixAdapter = (BaseAdAdapter) Class.forName("com.solnotec.b.d.c").newInstance();
+            ubixAdapter = (BaseSplashAdapter) Class.forName("com.solnotec.ubix.UbixSplashAdapter").newInstance();
             ubixAdapter.loadSplash(mActivity, containerCount, params, group, new UbixEventForwarder(this, needCompare, group, wrapped, listener));
         } catch (Exception e) {
             if (needCompare) {
@@ -332,7 +331,7 @@ public class SplashManger extends BaseTemplateAdManager {
         try {
             //利用反射动态加载或者创建一个类的对象
             showLog("-----bd", "load");
-            baiduAdapter = (BaseAdAdapter) Class.forName("com.solnotec.b.a.g").newInstance();
+            baiduAdapter = (BaseSplashAdapter) Class.forName("com.solnotec.baidu.BaiduSplashAdapter").newInstance();
             baiduAdapter.loadSplash(mActivity, containerCount, params, group, setListener(group, listener));
         } catch (Exception e) {
             if (isCanCallback(listener))
@@ -345,7 +344,7 @@ public class SplashManger extends BaseTemplateAdManager {
     public void loadJDSplash(ViewGroup group, int containerCount, UniteAdParams params, SplashEventListener listener) {
         try {
             //利用反射动态加载或者创建一个类的对象
-            thirdPartyAdapter = (BaseAdAdapter) Class.forName("com.solnotec.b.b.i").newInstance();
+            thirdPartyAdapter = (BaseSplashAdapter) Class.forName("com.solnotec.jdadapter.JdSplashAdapter").newInstance();
             thirdPartyAdapter.loadSplash(mActivity, containerCount, params, group, setListener(group, listener));
 
         } catch (Exception e) {
@@ -360,7 +359,7 @@ public class SplashManger extends BaseTemplateAdManager {
     public void loadKSSplash(ViewGroup group, int containerCount, UniteAdParams params, SplashEventListener listener) {
         try {
             //利用反射动态加载或者创建一个类的对象
-            thirdPartyAdapter = (BaseAdAdapter) Class.forName("com.solnotec.b.c.f").newInstance();
+            thirdPartyAdapter = (BaseSplashAdapter) Class.forName("com.solnotec.ksadapter.KuaishouSplashAdapter").newInstance();
             thirdPartyAdapter.loadSplash(mActivity, containerCount, params, group, setListener(group, listener));
 
         } catch (Exception e) {
