@@ -146,7 +146,7 @@ public final class mediationConfigProto {
                         "\001\n\rCollectMoudle\022\016\n\006status\030\001 \001(\005\022+\n\004mode" +
                         "\030\002 \001(\0132\035.mediation.CollectMoudle.Mode\022\016\n\006" +
                         "domain\030\003 \001(\t\032$\n\004Mode\022\r\n\005times\030\001 \001(\005\022\r\n\005",
-                "count\030\002 \001(\005B>\n\030com.solnotec.pb.apiB" +
+                "count\030\002 \001(\005B9\n\023com.solnotec.pb.apiB" +
                         "\024mediationConfigProtoP\001Z\nmediation/b\006pro" +
                         "to3"
         };
