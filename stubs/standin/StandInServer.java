@@ -63,7 +63,26 @@ public class StandInServer {
     }
 
     private void route(HttpExchange exchange, String path, byte[] body) throws IOException {
+        if (path.startsWith("/mediation")) {
+            mediationConfig(exchange, body);
+            return;
+        }
         answer(exchange, 404, "text/plain", ("no route for " + path).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * The mediation config: the Response in stubs/data/mediation_config.textproto. A query
+     * "status=N" answers that status instead (2 = ads switched off in the console).
+     */
+    private void mediationConfig(HttpExchange exchange, byte[] body) throws IOException {
+        com.solnotec.pb.api.Request.parseFrom(body);
+        com.solnotec.pb.api.Response.Builder response = com.solnotec.pb.api.Response.newBuilder();
+        com.google.protobuf.TextFormat.merge(new String(data("mediation_config.textproto"), StandardCharsets.UTF_8), response);
+        String query = exchange.getRequestURI().getQuery();
+        if (query != null && query.startsWith("status=")) {
+            response.setStatus(Integer.parseInt(query.substring("status=".length())));
+        }
+        answer(exchange, 200, "application/x-protobuf", response.build().toByteArray());
     }
 
     static byte[] readAll(InputStream in) throws IOException {
