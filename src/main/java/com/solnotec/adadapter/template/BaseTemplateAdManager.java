@@ -311,7 +311,8 @@ public class BaseTemplateAdManager {
             for (int e = 0; e < excluding.size(); e++) {
                 for (int i = 0; i < loadConfig.waterfallSources.size(); i++) {
                     if (excluding.get(e).equals(loadConfig.waterfallSources.get(i).getPlatformId().name())) {
-                        loadConfig.waterfallSources.remove(i--);
+                        loadConfig.waterfallSources.remove(i);
+                        i--;
                     }
                 }
             }
