@@ -64,7 +64,7 @@ public class InitManger {
     private void initJingmei(String sourceId) {
         try {
             AdSourceInfo sourceInfo = new AdSourceInfo.Builder().sourceId(sourceId).enabled(true).build();
-            Object obj = Class.forName("com.solnotec.b.b.a").newInstance();
+            Object obj = Class.forName("com.solnotec.jdadapter.JdInitAdapter").newInstance();
             BaseInitAdapter adapter = (BaseInitAdapter) obj;
             // Uses UniteAdInitManger.application rather than the stored context.
             adapter.init(UniteAdInitManger.application, sourceInfo, null);

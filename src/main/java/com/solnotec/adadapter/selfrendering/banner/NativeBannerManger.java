@@ -37,7 +37,7 @@ public class NativeBannerManger extends BaseTemplateAdManager {
 
     private void loadJDNatveBanner(UniteAdParams params, INativeLoadCallbackListener listener) {
         try {
-            Object obj = Class.forName("com.solnotec.b.b.b").newInstance();
+            Object obj = Class.forName("com.solnotec.jdadapter.JdNativeBannerAdapter").newInstance();
             // Stored before loading starts, so destroy() can reach this adapter even while its
             // load is pending.
             jdNativeBannerAdapter = (SelfRenderAdapter) obj;

@@ -133,7 +133,7 @@ public class NativeFeedManger extends BaseTemplateAdManager {
     private void loadJDNatveFeed(final UniteAdParams unitParams, final INativeFeedLoadCallbackListener adlistener) {
         try {
             loadAds++;
-            jdNativeFeedAdapter = (NativeFeedAdapter) Class.forName("com.solnotec.b.b.c").newInstance();
+            jdNativeFeedAdapter = (NativeFeedAdapter) Class.forName("com.solnotec.jdadapter.JdNativeFeedAdapter").newInstance();
             jdNativeFeedAdapter.loadFeedAd2(mActivity, unitParams, setFeedLoadListener(unitParams, adlistener));
         } catch (Exception e) {
             if (isCanCallback(adlistener)) {

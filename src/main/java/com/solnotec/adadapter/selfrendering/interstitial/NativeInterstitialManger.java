@@ -42,7 +42,7 @@ public class NativeInterstitialManger extends BaseTemplateAdManager {
         try {
             // The adapter is created by reflection, so a missing or mismatched class ends in the
             // catch and is reported as a dataError instead of throwing to the caller.
-            selfRenderAdapter = (SelfRenderAdapter) Class.forName("com.solnotec.b.b.d").newInstance();
+            selfRenderAdapter = (SelfRenderAdapter) Class.forName("com.solnotec.jdadapter.JdNativeInterstitialAdapter").newInstance();
             selfRenderAdapter.loadNativeAd(mActivity, params, listener);
         } catch (Exception e) {
             if (listener != null) {

@@ -41,7 +41,7 @@ public class NativeSplashManger extends BaseTemplateAdManager {
         try {
             // Reflection-based creation; any failure is reported as a dataError, but only when
             // isCanCallback allows it.
-            jdNativeSplashAdapter = (NativeSplashAdapter) Class.forName("com.solnotec.b.b.e").newInstance();
+            jdNativeSplashAdapter = (NativeSplashAdapter) Class.forName("com.solnotec.jdadapter.JdNativeSplashAdapter").newInstance();
             jdNativeSplashAdapter.loadNativeAd(mActivity, params, listener);
         } catch (Exception e) {
             if (isCanCallback(listener)) {
@@ -126,7 +126,7 @@ public class NativeSplashManger extends BaseTemplateAdManager {
         }
         //没有可用的自渲染配置时回调失败
         if (timeOut) {
-            listener.onError(new ErrorInfo(-1, "没有开通或配置广告 ", "dataError"));
+            listener.onError(new ErrorInfo(-1, "没有开通或配置广告 ", "", "dataError"));
         }
     }
 

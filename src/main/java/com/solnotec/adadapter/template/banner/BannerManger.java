@@ -45,7 +45,7 @@ public class BannerManger extends BaseTemplateAdManager {
         try {
             // The adapter is created reflectively by class name. Any failure is printed and
             // swallowed, so no callback arrives for that source.
-            jdBannerAdapter = (BannerAdapter) Class.forName("com.solnotec.b.b.f").newInstance();
+            jdBannerAdapter = (BannerAdapter) Class.forName("com.solnotec.jdadapter.JdBannerAdapter").newInstance();
             jdBannerAdapter.loadBannerAd(mActivity,childNum, adParams, container, listener);
         } catch (Exception e) {
             e.printStackTrace();

@@ -410,7 +410,7 @@ public class FeedAdManger extends BaseTemplateAdManager {
         }
         try {
             // Kept in a field so onDestroy can release it.
-            jdFeedAdapter = (FeedAdapter) Class.forName("com.solnotec.b.b.g").newInstance();
+            jdFeedAdapter = (FeedAdapter) Class.forName("com.solnotec.jdadapter.JdFeedAdapter").newInstance();
             jdFeedAdapter.startLoad(mActivity, params, setFeedEventListener(SdkConfig.Platform.JINGMEI.name(), defineCallback));
         } catch (Exception e) {
             e.printStackTrace();

@@ -62,7 +62,7 @@ public class InterstitialManger extends BaseTemplateAdManager {
 
     private void loadJingmeiAd(UniteAdParams params, IAdEventListener listener) {
         try {
-            Class adapterClaz = Class.forName("com.solnotec.b.b.h");
+            Class adapterClaz = Class.forName("com.solnotec.jdadapter.JdInterstitialAdapter");
             jingmeiAdapter = (InterstitialAdapter) adapterClaz.newInstance();
             jingmeiAdapter.loadInterstitial(mActivity, params, setAdEventListener(params, listener));
         } catch (Exception e) {

@@ -345,7 +345,7 @@ public class SplashManger extends BaseTemplateAdManager {
     public void loadJDSplash(ViewGroup group, int containerCount, UniteAdParams params, SplashEventListener listener) {
         try {
             //利用反射动态加载或者创建一个类的对象
-            thirdPartyAdapter = (BaseAdAdapter) Class.forName("com.solnotec.b.b.i").newInstance();
+            thirdPartyAdapter = (BaseAdAdapter) Class.forName("com.solnotec.jdadapter.JdSplashAdapter").newInstance();
             thirdPartyAdapter.loadSplash(mActivity, containerCount, params, group, setListener(group, listener));
 
         } catch (Exception e) {
