@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.jd.ad.sdk.core.an.JadNativeAd;
+import com.jd.ad.sdk.core.an.JadNative;
 import com.solnotec.adadapter.UniteAdParams;
 import com.solnotec.adadapter.selfrendering.INativeAdActionListener;
 import com.solnotec.adadapter.selfrendering.INativeLoadCallbackListener;
@@ -16,19 +16,19 @@ import java.util.List;
  * 京媒自渲染横幅适配器
  */
 public class JdNativeBannerAdapter extends SelfRenderAdapter {
-    private JadNativeAd jadNativeAd;
+    private JadNative jadNative;
 
     @Override
     public void destroy() {
-        if (jadNativeAd != null) {
-            jadNativeAd.destroy();
+        if (jadNative != null) {
+            jadNative.destroy();
         }
     }
 
     @Override
     public void loadNativeAd(Activity activity, UniteAdParams adParams, INativeLoadCallbackListener listener) {
         init(activity, adParams.placementId);
-        jadNativeAd = JdNativeLoader.load(activity, adParams, listener);
+        jadNative = JdNativeLoader.load(activity, adParams, listener);
     }
 
     /**
@@ -36,8 +36,8 @@ public class JdNativeBannerAdapter extends SelfRenderAdapter {
      */
     @Override
     public void registerNativeView(Activity activity, ViewGroup parentLayout, List<View> clickViews, List<View> creativeViews, INativeAdActionListener actionListener) {
-        if (jadNativeAd != null) {
-            jadNativeAd.registerNativeView(activity, parentLayout, clickViews, creativeViews, JdNativeLoader.forward(actionListener));
+        if (jadNative != null) {
+            jadNative.registerNativeView(activity, parentLayout, clickViews, creativeViews, JdNativeLoader.forward(actionListener));
         }
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.jd.ad.sdk.core.an.JadNativeAd;
+import com.jd.ad.sdk.core.an.JadNative;
 import com.solnotec.adadapter.UniteAdParams;
 import com.solnotec.adadapter.selfrendering.INativeAdActionListener;
 import com.solnotec.adadapter.selfrendering.INativeLoadCallbackListener;
@@ -21,19 +21,19 @@ import java.util.List;
  * list at index 0.
  */
 public class JdNativeFeedAdapter extends NativeFeedAdapter {
-    private JadNativeAd jadNativeAd;
+    private JadNative jadNative;
 
     @Override
     public void destroy() {
-        if (jadNativeAd != null) {
-            jadNativeAd.destroy();
+        if (jadNative != null) {
+            jadNative.destroy();
         }
     }
 
     @Override
     public void loadFeedAd2(Activity activity, UniteAdParams unitParams, final INativeFeedLoadCallbackListener feedListener) {
         init(activity, unitParams.placementId);
-        jadNativeAd = JdNativeLoader.load(activity, unitParams, new INativeLoadCallbackListener() {
+        jadNative = JdNativeLoader.load(activity, unitParams, new INativeLoadCallbackListener() {
             @Override
             public void nativeAdLoad(NativeAdBean bean) {
                 List<NativeAdBean> beans = new ArrayList<>();
@@ -54,8 +54,8 @@ public class JdNativeFeedAdapter extends NativeFeedAdapter {
 
     @Override
     public void registerNativeView(int templateInfoId, ViewGroup adContainer, List<View> clickableViews, List<View> creativeViewList, INativeAdActionListener adlistener) {
-        if (jadNativeAd != null && templateInfoId == 0) {
-            jadNativeAd.registerNativeView(activity, adContainer, clickableViews, creativeViewList, JdNativeLoader.forward(adlistener));
+        if (jadNative != null && templateInfoId == 0) {
+            jadNative.registerNativeView(activity, adContainer, clickableViews, creativeViewList, JdNativeLoader.forward(adlistener));
         }
     }
 }

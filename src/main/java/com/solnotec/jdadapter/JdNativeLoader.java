@@ -3,6 +3,7 @@ package com.solnotec.jdadapter;
 import android.app.Activity;
 import android.view.View;
 
+import com.jd.ad.sdk.core.an.JadNative;
 import com.jd.ad.sdk.core.an.JadNativeAd;
 import com.jd.ad.sdk.work.JadPlacementParams;
 import com.solnotec.adadapter.UniteAdParams;
@@ -24,12 +25,12 @@ final class JdNativeLoader {
      * Starts a load for the slot in adParams. The ad arrives as one NativeAdBean built by
      * NativeAdConverter.fromJdAd; an ad without material is reported as an error.
      */
-    static JadNativeAd load(Activity activity, UniteAdParams adParams, final INativeLoadCallbackListener listener) {
+    static JadNative load(Activity activity, UniteAdParams adParams, final INativeLoadCallbackListener listener) {
         JadPlacementParams params = new JadPlacementParams.Builder()
                 .setPlacementId(adParams.placementId)
                 .setSize(adParams.width, adParams.height)
                 .build();
-        JadNativeAd jadNativeAd = new JadNativeAd(activity, params, new JadNativeAd.LoadListener() {
+        JadNative jadNative = new JadNative(activity, params, new JadNative.LoadListener() {
             @Override
             public void onLoadSuccess(JadNativeAd ad) {
                 NativeAdBean bean = NativeAdConverter.fromJdAd(ad);
@@ -50,15 +51,15 @@ final class JdNativeLoader {
                 }
             }
         });
-        jadNativeAd.loadAd();
-        return jadNativeAd;
+        jadNative.loadAd();
+        return jadNative;
     }
 
     /**
      * The SDK's click and exposure events, handed to the manager's listener.
      */
-    static JadNativeAd.InteractionListener forward(final INativeAdActionListener actionListener) {
-        return new JadNativeAd.InteractionListener() {
+    static JadNative.InteractionListener forward(final INativeAdActionListener actionListener) {
+        return new JadNative.InteractionListener() {
             @Override
             public void onClick(View view) {
                 if (actionListener != null) {

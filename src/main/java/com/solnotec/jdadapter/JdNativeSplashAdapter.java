@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.jd.ad.sdk.core.an.JadNativeAd;
+import com.jd.ad.sdk.core.an.JadNative;
 import com.solnotec.adadapter.UniteAdParams;
 import com.solnotec.adadapter.selfrendering.INativeLoadCallbackListener;
 import com.solnotec.adadapter.selfrendering.splash.ISplashAdInteractionListener;
@@ -18,7 +18,7 @@ import java.util.List;
  * show time down (nativeSplashCountdown once a second) and closes it when the time is up.
  */
 public class JdNativeSplashAdapter extends NativeSplashAdapter {
-    private JadNativeAd jadNativeAd;
+    private JadNative jadNative;
     private CountDownTimer countDownTimer;
     /**
      * Show time in seconds; UniteAdParams' own default of 5 when the app's Builder left it at 0.
@@ -30,8 +30,8 @@ public class JdNativeSplashAdapter extends NativeSplashAdapter {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        if (jadNativeAd != null) {
-            jadNativeAd.destroy();
+        if (jadNative != null) {
+            jadNative.destroy();
         }
     }
 
@@ -41,15 +41,15 @@ public class JdNativeSplashAdapter extends NativeSplashAdapter {
         if (uniteAdParams.showTime > 0) {
             showTime = uniteAdParams.showTime;
         }
-        jadNativeAd = JdNativeLoader.load(activity, uniteAdParams, listener);
+        jadNative = JdNativeLoader.load(activity, uniteAdParams, listener);
     }
 
     @Override
     public void registerNativeView(Activity activity, ViewGroup nativeAdRef, List<View> clickViews, List<View> noSkipViewList, final ISplashAdInteractionListener listener) {
-        if (jadNativeAd == null) {
+        if (jadNative == null) {
             return;
         }
-        jadNativeAd.registerNativeView(activity, nativeAdRef, clickViews, noSkipViewList, new JadNativeAd.InteractionListener() {
+        jadNative.registerNativeView(activity, nativeAdRef, clickViews, noSkipViewList, new JadNative.InteractionListener() {
             @Override
             public void onClick(View view) {
                 if (listener != null) {

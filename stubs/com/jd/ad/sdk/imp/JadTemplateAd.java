@@ -1,0 +1,67 @@
+// Stand-in for the JD ad SDK (com.jd.ad.sdk.*), written from this project's calls alone.
+// It is not the vendor's code and serves no real ads.
+package com.jd.ad.sdk.imp;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import com.jd.ad.sdk.work.JadPlacementParams;
+
+/**
+ * What the banner, feed and interstitial have in common. loadAd() posts its answer to the main
+ * looper: a placement id that is null, empty or contains "nofill" gets onAdLoadFailed(204, "no
+ * fill"); any other gets onAdLoadSuccess, then onAdRenderSuccess with a plain view that reports
+ * onAdExposure when attached and onAdClicked on click.
+ */
+public class JadTemplateAd {
+    protected final Context context;
+    protected final JadPlacementParams params;
+    protected final JadListener listener;
+    protected final Handler handler = new Handler(Looper.getMainLooper());
+    /** The rendered ad, or null before a load succeeded. */
+    protected View view;
+    protected boolean destroyed;
+
+    public JadTemplateAd(Context context, JadPlacementParams params, JadListener listener) {
+        this.context = context;
+        this.params = params;
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        handler.post(() -> {
+            if (destroyed) {
+                return;
+            }
+            String id = params.getPlacementId();
+            if (id == null || id.isEmpty() || id.contains("nofill")) {
+                listener.onAdLoadFailed(204, "no fill");
+                return;
+            }
+            view = new View(context);
+            view.setOnClickListener(v -> listener.onAdClicked());
+            view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    v.removeOnAttachStateChangeListener(this);
+                    if (!destroyed) {
+                        listener.onAdExposure();
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                }
+            });
+            listener.onAdLoadSuccess();
+            listener.onAdRenderSuccess(view);
+        });
+    }
+
+    /** Stops any callback that has not been sent yet. */
+    public void destroy() {
+        destroyed = true;
+    }
+}
