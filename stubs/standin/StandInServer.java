@@ -63,7 +63,23 @@ public class StandInServer {
     }
 
     private void route(HttpExchange exchange, String path, byte[] body) throws IOException {
+        if (path.startsWith("/jd/mediation")) {
+            jdMediationConfig(exchange, body);
+            return;
+        }
         answer(exchange, 404, "text/plain", ("no route for " + path).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * The mediation config of the JD runs: stubs/data/mediation_config_jd.textproto, where JD is the
+     * only platform (so a JD source is the one that wins) and the feed type has a template source
+     * alone (a self-render JD source would make the template feed leave out JD).
+     */
+    private void jdMediationConfig(HttpExchange exchange, byte[] body) throws IOException {
+        com.solnotec.pb.api.Request.parseFrom(body);
+        com.solnotec.pb.api.Response.Builder response = com.solnotec.pb.api.Response.newBuilder();
+        com.google.protobuf.TextFormat.merge(new String(data("mediation_config_jd.textproto"), StandardCharsets.UTF_8), response);
+        answer(exchange, 200, "application/x-protobuf", response.build().toByteArray());
     }
 
     static byte[] readAll(InputStream in) throws IOException {

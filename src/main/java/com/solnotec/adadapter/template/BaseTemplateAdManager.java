@@ -312,6 +312,7 @@ public class BaseTemplateAdManager {
                 for (int i = 0; i < loadConfig.waterfallSources.size(); i++) {
                     if (excluding.get(e).equals(loadConfig.waterfallSources.get(i).getPlatformId().name())) {
                         loadConfig.waterfallSources.remove(i);
+                        i--;
                     }
                 }
             }
