@@ -13,7 +13,7 @@ import com.jd.ad.sdk.work.JadPlacementParams;
  * What the banner, feed and interstitial have in common. loadAd() posts its answer to the main
  * looper: a placement id that is null, empty or contains "nofill" gets onAdLoadFailed(204, "no
  * fill"); any other gets onAdLoadSuccess, then onAdRenderSuccess with a plain view that reports
- * onAdExposure when attached and onAdClicked on click.
+ * onAdExposure once attached (posted) and onAdClicked on click.
  */
 public class JadTemplateAd {
     protected final Context context;
@@ -46,9 +46,11 @@ public class JadTemplateAd {
                 @Override
                 public void onViewAttachedToWindow(View v) {
                     v.removeOnAttachStateChangeListener(this);
-                    if (!destroyed) {
-                        listener.onAdExposure();
-                    }
+                    handler.post(() -> {
+                        if (!destroyed) {
+                            listener.onAdExposure();
+                        }
+                    });
                 }
 
                 @Override
