@@ -63,6 +63,10 @@ public class StandInServer {
     }
 
     private void route(HttpExchange exchange, String path, byte[] body) throws IOException {
+        if (path.startsWith("/baiduks/mediation")) {
+            baiduksMediationConfig(exchange, path.endsWith("/edge") ? "mediation_config_baiduks_edge.textproto" : "mediation_config_baiduks.textproto", body);
+            return;
+        }
         if (path.startsWith("/jd/mediation")) {
             jdMediationConfig(exchange, body);
             return;
@@ -98,6 +102,18 @@ public class StandInServer {
         if (query != null && query.startsWith("status=")) {
             response.setStatus(Integer.parseInt(query.substring("status=".length())));
         }
+        answer(exchange, 200, "application/x-protobuf", response.build().toByteArray());
+    }
+
+    /**
+     * The mediation config of the Baidu and Kuaishou runs: stubs/data/mediation_config_baiduks.textproto
+     * (where a source with no ad comes before the one that wins), or at /baiduks/mediation/edge
+     * mediation_config_baiduks_edge.textproto.
+     */
+    private void baiduksMediationConfig(HttpExchange exchange, String file, byte[] body) throws IOException {
+        com.solnotec.pb.api.Request.parseFrom(body);
+        com.solnotec.pb.api.Response.Builder response = com.solnotec.pb.api.Response.newBuilder();
+        com.google.protobuf.TextFormat.merge(new String(data(file), StandardCharsets.UTF_8), response);
         answer(exchange, 200, "application/x-protobuf", response.build().toByteArray());
     }
 

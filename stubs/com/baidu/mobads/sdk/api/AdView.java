@@ -9,7 +9,8 @@ import org.json.JSONObject;
 
 /**
  * Banner view. It loads once its listener is set: onAdReady, or onAdFailed for a slot with no ad.
- * Once ready it reports onAdShow when attached and onAdClick on each click.
+ * Once ready it reports onAdShow when attached, onAdClick on each click, and onAdClose on a long
+ * click (the user closing the banner).
  */
 public class AdView extends View {
     private final String slotId;
@@ -27,6 +28,12 @@ public class AdView extends View {
             if (ready) {
                 listener.onAdClick(new JSONObject());
             }
+        });
+        setOnLongClickListener(v -> {
+            if (ready) {
+                listener.onAdClose(new JSONObject());
+            }
+            return ready;
         });
         StandIn.post(() -> {
             if (StandIn.noFill(slotId)) {

@@ -1,12 +1,12 @@
-/*
- * Stand-in for the Baidu ad SDK's init config (com.baidu.mobads.sdk.api), not the vendor's code: only
- * what the project's Baidu init adapter calls. init() keeps the app id as the SDK's own, and refuses
- * an empty one.
- */
+// Stand-in for the Baidu ad SDK (com.baidu.mobads.sdk.api), written from this project's calls
+// alone. It is not the vendor's code and serves no real ads.
 package com.baidu.mobads.sdk.api;
 
 import android.content.Context;
 
+/**
+ * Init config. init() keeps the app id as the SDK's own, and refuses an empty one.
+ */
 public class BDAdConfig {
     /** The app id of the last init, null before any. */
     public static volatile String initializedAppsid;
