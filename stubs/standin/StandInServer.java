@@ -6,20 +6,30 @@
  */
 package standin;
 
+import com.evvolin.data.daq.SDKDaq;
+import com.evvolin.pb.api.Ad;
+import com.evvolin.pb.api.AdRequest;
+import com.evvolin.pb.api.AdResponse;
+import com.google.protobuf.TextFormat;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.Reader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Base64;
 import java.util.List;
+import java.util.Properties;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class StandInServer {
@@ -63,7 +73,48 @@ public class StandInServer {
     }
 
     private void route(HttpExchange exchange, String path, byte[] body) throws IOException {
+        if (path.startsWith("/ubix/")) {
+            routeUbix(exchange, path, body);
+            return;
+        }
         answer(exchange, 404, "text/plain", ("no route for " + path).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The UBIX event batches received at /ubix/report, decoded. */
+    public final List<SDKDaq> ubixReports = new CopyOnWriteArrayList<>();
+
+    /**
+     * UBIX: /ubix/init answers any app id; /ubix/report takes a Base64 SDKDaq and keeps it;
+     * /ubix/ad takes a Base64 AdRequest and answers a Base64 AdResponse with the ad that
+     * ubix_ads.properties holds for the placement (none for an unknown one); /ubix/track takes
+     * tracking pings (kept in requests); /ubix/image.png is the placeholder creative.
+     */
+    private void routeUbix(HttpExchange exchange, String path, byte[] body) throws IOException {
+        byte[] none = new byte[0];
+        if (path.equals("/ubix/init")) {
+            answer(exchange, 200, "application/json", "{\"code\":0}".getBytes(StandardCharsets.UTF_8));
+        } else if (path.equals("/ubix/report")) {
+            ubixReports.add(SDKDaq.parseFrom(Base64.getDecoder().decode(new String(body, StandardCharsets.UTF_8).trim())));
+            answer(exchange, 200, "text/plain", none);
+        } else if (path.equals("/ubix/ad")) {
+            AdRequest request = AdRequest.parseFrom(Base64.getDecoder().decode(new String(body, StandardCharsets.UTF_8).trim()));
+            Properties ads = new Properties();
+            try (Reader reader = new InputStreamReader(new ByteArrayInputStream(data("ubix_ads.properties")), StandardCharsets.UTF_8)) {
+                ads.load(reader);
+            }
+            AdResponse.Builder response = AdResponse.newBuilder();
+            String ad = ads.getProperty(request.getPlacementId());
+            if (ad != null) {
+                response.addAds(TextFormat.parse(ad.replace("{host}", url("")), Ad.class));
+            }
+            answer(exchange, 200, "text/plain", Base64.getEncoder().encode(response.build().toByteArray()));
+        } else if (path.equals("/ubix/track")) {
+            answer(exchange, 200, "text/plain", none);
+        } else if (path.equals("/ubix/image.png")) {
+            answer(exchange, 200, "image/png", data("ubix_image.png"));
+        } else {
+            answer(exchange, 404, "text/plain", ("no route for " + path).getBytes(StandardCharsets.UTF_8));
+        }
     }
 
     static byte[] readAll(InputStream in) throws IOException {

@@ -8,6 +8,10 @@ public class UbixAdSetting {
     public int type = 0;
     public int mode = 0;
     public String channel = "UNKNOWN";
+    // read by com.evvolin EventReporter through AdConstant.adSetting
+    public String publisherId = "UNKNOWN";
+    public String userId = "UNKNOWN";
+    public int age = 0;
 
     public static class Builder {
         public int type = 0;

@@ -8,6 +8,7 @@ import com.evvolin.bean.MobileBean;
 public class ApiEndpoints {
     public static String endpointOverride = "";
     public static String reportUrlOverride = "";
+    public static String initUrlOverride = "";
 
     /**
      * A non-empty override replaces the built-in endpoint in both environments.
@@ -31,12 +32,17 @@ public class ApiEndpoints {
     }
 
     /**
-     * This URL does not depend on netEnvironment or endpointOverride. The version in the query is
-     * fixed.
+     * This URL does not depend on netEnvironment or endpointOverride; a non-empty initUrlOverride
+     * replaces its address. The version in the query is fixed.
      */
     public static String getInitUrl(String appId) {
         MobileBean mobileBean = new MobileBean();
-        return "https://entry.adsdk.example/mob/sdk/v1/init?sv=1.1.81&aid=" + appId + "&dt=" + mobileBean.device_type + "&os=android";
+        String initUrl = "https://entry.adsdk.example/mob/sdk/v1/init";
+        //替换为私有服务地址
+        if (!TextUtils.isEmpty(initUrlOverride)) {
+            initUrl = initUrlOverride;
+        }
+        return initUrl + "?sv=1.1.81&aid=" + appId + "&dt=" + mobileBean.device_type + "&os=android";
     }
 
     /**

@@ -241,6 +241,8 @@ public class EventReporter {
             e.printStackTrace();
             return;
         }
+        // The batch this request carries, kept if it fails: the queue has just been cleared.
+        final List<Event> events = sdkDaq.getEventsList();
         // The body is the protobuf bytes encoded as Base64.
         RequestSender.postData(context, ApiEndpoints.getReportUrl(), EncryptionUtil.base64(sdkDaq.toByteArray()), new CallBackUtil.RequestCallback() {
             @Override
@@ -313,7 +315,7 @@ public class EventReporter {
         url = url.replace("__IMP_AREA__", getMacroValue(map, "__IMP_AREA__"));
         url = url.replace("__BUTTON_AREA__", getMacroValue(map, "__BUTTON_AREA__"));
         url = url.replace("__CLICK_XY__", getMacroValue(map, "__CLICK_XY__"));
-        url = url.replace("__CLICK_ID__", getMacroValue(map, "__CLICK_XY__"));
+        url = url.replace("__CLICK_ID__", getMacroValue(map, "__CLICK_ID__"));
         url = url.replace("__CLICK_AREA__", getMacroValue(map, "__CLICK_AREA__"));
         url = url.replace("__RAW_DOWN_X__", getMacroValue(map, "__RAW_DOWN_X__"));
         url = url.replace("__RAW_DOWN_Y__", getMacroValue(map, "__RAW_DOWN_Y__"));

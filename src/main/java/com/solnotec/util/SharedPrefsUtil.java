@@ -11,7 +11,7 @@ import com.evvolin.util.AndroidUtils;
  */
 public class SharedPrefsUtil {
     //-- SharedPreferences 文件名 --//
-    private static final String prefsName = AndroidUtils.getPackageName() + "_ubix_sp";
+    protected static final String prefsName = AndroidUtils.getPackageName() + "_ubix_sp";
 
     /**
      * @return The specified key not found, return the default value
