@@ -50,7 +50,7 @@ public class UbixAdMangerTest {
                 outcome = "success";
             }
         });
-        Await.until(() -> outcome != null);
+        TestSupport.until(() -> outcome != null);
     }
 
     @Test
@@ -66,7 +66,7 @@ public class UbixAdMangerTest {
 
     @Test
     public void launchAnswersOnErrorWhereNothingListens() throws Exception {
-        ApiEndpoints.initUrlOverride = Await.deadUrl("/ubix/init");
+        ApiEndpoints.initUrlOverride = TestSupport.deadUrl("/ubix/init");
         launch();
         assertEquals("error -1", outcome);
     }

@@ -2,6 +2,8 @@ package com.evvolin.network;
 
 import android.graphics.Bitmap;
 
+import com.evvolin.pb.api.Ad;
+
 /**
  * Callbacks of RequestSender and ImageLoader; both answer on the main thread.
  */
@@ -20,5 +22,11 @@ public class CallBackUtil {
         void onFailure(int code, String msg);
 
         void onResponse(Bitmap bitmap);
+    }
+
+    public interface AdCallback {
+        void onFailure(int code, String msg);
+
+        void onResponse(Ad ad);
     }
 }

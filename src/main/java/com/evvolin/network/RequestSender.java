@@ -3,6 +3,12 @@ package com.evvolin.network;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Base64;
+
+import com.evvolin.bean.AdConstant;
+import com.evvolin.pb.api.AdRequest;
+import com.evvolin.pb.api.AdResponse;
+import com.evvolin.util.EncryptionUtil;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -34,6 +40,35 @@ public class RequestSender {
      */
     public static void requestUrl(final String url, final CallBackUtil.RequestCallback callback) {
         send(url, null, callback);
+    }
+
+    /**
+     * Asks ApiEndpoints.getEndpoint() for one ad for the placement. Failures: the HTTP status or
+     * -1 when no answer came, -2 when the answer holds no ad.
+     */
+    public static void requestAd(Context context, String placementId, final CallBackUtil.AdCallback callback) {
+        AdRequest request = AdRequest.newBuilder().setAppId(AdConstant.appId).setPlacementId(placementId == null ? "" : placementId).build();
+        postData(context, ApiEndpoints.getEndpoint(), EncryptionUtil.base64(request.toByteArray()), new CallBackUtil.RequestCallback() {
+            @Override
+            public void onFailure(int respCode, String body) {
+                callback.onFailure(respCode, body);
+            }
+
+            @Override
+            public void onResponse(NetworkError response) {
+                AdResponse adResponse = null;
+                try {
+                    adResponse = AdResponse.parseFrom(Base64.decode(response.body, Base64.DEFAULT));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                if (adResponse == null || adResponse.getAdsCount() == 0) {
+                    callback.onFailure(-2, "no ad");
+                } else {
+                    callback.onResponse(adResponse.getAds(0));
+                }
+            }
+        });
     }
 
     private static void send(final String url, final byte[] body, final CallBackUtil.RequestCallback callback) {

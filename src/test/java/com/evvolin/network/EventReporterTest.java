@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import com.evvolin.Await;
+import com.evvolin.TestSupport;
 import com.evvolin.bean.EventBean;
 import com.evvolin.data.daq.Event;
 import com.evvolin.data.daq.SDKDaq;
@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.HashMap;
 
@@ -37,11 +36,7 @@ public class EventReporterTest {
     public void setUp() throws Exception {
         server = new StandInServer().start();
         AndroidUtils.context = context;
-        // a fresh reporter on this test's context
-        Field instance = EventReporter.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        reporter = EventReporter.getInstance(context);
+        reporter = TestSupport.freshReporter(context);
     }
 
     @After
@@ -60,7 +55,7 @@ public class EventReporterTest {
     public void tenEventsReachTheStandInAsOneBatch() {
         ApiEndpoints.reportUrlOverride = server.url("/ubix/report");
         recordTen();
-        Await.until(() -> server.ubixReports.size() == 1);
+        TestSupport.until(() -> server.ubixReports.size() == 1);
         SDKDaq batch = server.ubixReports.get(0);
         assertEquals(10, batch.getEventsCount());
         for (int i = 0; i < 10; i++) {
@@ -73,9 +68,9 @@ public class EventReporterTest {
 
     @Test
     public void failedUploadKeepsTheBatchInPrefs() throws Exception {
-        ApiEndpoints.reportUrlOverride = Await.deadUrl("/ubix/report");
+        ApiEndpoints.reportUrlOverride = TestSupport.deadUrl("/ubix/report");
         recordTen();
-        Await.until(() -> USharePreUtil.getObject(context, "ubix_ssp_value9") != null);
+        TestSupport.until(() -> USharePreUtil.getObject(context, "ubix_ssp_value9") != null);
         for (int i = 0; i < 10; i++) {
             EventBean bean = (EventBean) USharePreUtil.getObject(context, "ubix_ssp_value" + i);
             assertEquals("code" + i, Event.parseFrom(bean.event).getEventCode());
@@ -96,7 +91,7 @@ public class EventReporterTest {
         macros.put("__DOWN_X__", "5");
         reporter.trackEvent(meta, macros, 101);
         reporter.trackEvent(meta, macros, 201);
-        Await.until(() -> server.requests.size() == 2);
+        TestSupport.until(() -> server.requests.size() == 2);
         assertTrue(server.requests.contains("GET /ubix/track?n=1&xy=10_20&id=&w=__WIDTH__&dx=__DOWN_X__"));
         assertTrue(server.requests.contains("GET /ubix/track?n=3&xy=10_20&id=&w=300&dx=5"));
         assertFalse(server.requests.contains("GET /ubix/track?n=2"));

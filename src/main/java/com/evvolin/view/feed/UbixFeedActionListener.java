@@ -1,0 +1,9 @@
+package com.evvolin.view.feed;
+
+public interface UbixFeedActionListener {
+    void onAdClosed();
+
+    void onAdItemClick();
+
+    void onAdShow();
+}

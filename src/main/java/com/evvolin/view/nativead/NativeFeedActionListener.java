@@ -1,0 +1,9 @@
+package com.evvolin.view.nativead;
+
+public interface NativeFeedActionListener {
+    void onClose();
+
+    void onAdShow();
+
+    void onClick();
+}
