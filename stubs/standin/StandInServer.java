@@ -63,7 +63,30 @@ public class StandInServer {
     }
 
     private void route(HttpExchange exchange, String path, byte[] body) throws IOException {
+        if (path.startsWith("/ly/slot")) {
+            answerLySlots(exchange);
+            return;
+        }
         answer(exchange, 404, "text/plain", ("no route for " + path).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * LY slot config: the sources of the ad slot named by the adSlotId query parameter, as a JSON
+     * array of {"id", "platform", "rate"}, read from ly_slots.txt (lines of "adSlotId platform id
+     * rate"); an ad slot not in the file has no sources.
+     */
+    private void answerLySlots(HttpExchange exchange) throws IOException {
+        String query = exchange.getRequestURI().getQuery();
+        String adSlotId = query != null && query.startsWith("adSlotId=") ? query.substring("adSlotId=".length()) : "";
+        StringBuilder json = new StringBuilder("[");
+        for (String line : new String(data("ly_slots.txt"), StandardCharsets.UTF_8).split("\n")) {
+            String[] f = line.trim().split("\\s+");
+            if (f.length == 4 && f[0].equals(adSlotId)) {
+                json.append(json.length() > 1 ? "," : "").append("{\"platform\":\"").append(f[1])
+                        .append("\",\"id\":\"").append(f[2]).append("\",\"rate\":").append(Integer.parseInt(f[3])).append('}');
+            }
+        }
+        answer(exchange, 200, "application/json", json.append(']').toString().getBytes(StandardCharsets.UTF_8));
     }
 
     static byte[] readAll(InputStream in) throws IOException {

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.bytedance.msdk.api.AdError;
+import com.bytedance.msdk.api.interstitial.TTInterstitialAdLoadCallback;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import com.bytedance.msdk.api.v2.ad.interstitial.GMInterstitialAd;
 import com.bytedance.msdk.api.v2.ad.interstitial.GMInterstitialAdListener;
@@ -27,6 +28,7 @@ import com.jalbero.base.utils.LYDeviceUtils;
 import com.jalbero.base.utils.LYLog;
 import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -290,7 +292,7 @@ public final class LYInteractionView {
             this.toutiaoFullScreenAd.showFullScreenVideoAd(this.activity, TTAdConstant.RitScenes.GAME_GIFT_BONUS, null);
         } else if (gdtAd != null) {
             // For gdt, show, click and close events come from the listener given at load time
-            // (LYInteractionView$5), not from here.
+            // (in loadGDT), not from here.
             gdtAd.show(activity);
         } else if (kuaishouAd != null) {
             KsVideoPlayConfig playConfig = new KsVideoPlayConfig.Builder().build();
@@ -428,9 +430,25 @@ public final class LYInteractionView {
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
                 .setImageAdSize(600, 600)
                 .build();
-        // Results arrive in LYInteractionView$2. Success only notifies the listener; the ad is
-        // displayed later by show().
-        gromoreAd.loadAd(adSlot, new LYInteractionView$2(this, id));
+        // Success only notifies the listener; the ad is displayed later by show().
+        // A failure passes gromore as true, so the next attempt uses the rate draw rather than the
+        // exclusion list, and this id is not recorded as failed.
+        gromoreAd.loadAd(adSlot, new TTInterstitialAdLoadCallback() {
+            @Override
+            public void onInterstitialLoad() {
+                LYLog.d(tag, "loadGromore onInterstitialLoad");
+                if (listener != null) {
+                    listener.onADLoad();
+                }
+
+            }
+
+            @Override
+            public void onInterstitialLoadFail(AdError loadAdError) {
+                LYLog.d(tag, "loadGromore onInterstitialLoadFail: " + loadAdError.code + "_" + loadAdError.message);
+                loadFailed("gromore", id, loadAdError.code + "_" + loadAdError.message, true);
+            }
+        });
 
     }
 
@@ -458,7 +476,42 @@ public final class LYInteractionView {
                     .setOrientation(1)
                     .setImageAcceptedSize(600, 320)
                     .build();
-            mTTAdNative.loadFullScreenVideoAd(adSlot, new LYInteractionView$3(this, id));
+            mTTAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
+                @Override
+                public void onError(int i, String s) {
+                    loadFailed("toutiao", id, i + "_" + s, false);
+                }
+
+                @Override
+                public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ttFullScreenVideoAd) {
+                    // A null ad counts as a failed slot, so the next slot is tried.
+                    if (ttFullScreenVideoAd != null) {
+                        LYLog.d(tag, "loadTouTiaoExpress onFullScreenVideoAdLoad");
+                        toutiaoFullScreenAd = ttFullScreenVideoAd;
+                        if (listener != null) {
+                            listener.onADLoad();
+                        }
+                    } else {
+                        loadFailed("toutiao", id, "广告数量为0", false);
+                    }
+
+                }
+
+                /**
+                 * The caching callbacks only log. onADLoad has already fired on load, before the video is
+                 * cached.
+                 */
+                @Override
+                public void onFullScreenVideoCached() {
+                    LYLog.d(tag, "loadTouTiaoExpress onFullScreenVideoCached");
+
+                }
+
+                @Override
+                public void onFullScreenVideoCached(TTFullScreenVideoAd ttFullScreenVideoAd) {
+
+                }
+            });
         } else {
             TTAdNative mTTAdNative = ttAdManager.createAdNative(activity);
             AdSlot adSlot = new AdSlot.Builder()
@@ -468,7 +521,28 @@ public final class LYInteractionView {
                     .setExpressViewAcceptedSize(320, 320)
                     .setImageAcceptedSize(600, 320)
                     .build();
-            mTTAdNative.loadInteractionExpressAd(adSlot, new LYInteractionView$4(this, id));
+            mTTAdNative.loadInteractionExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
+                @Override
+                public void onError(int i, String s) {
+                    loadFailed("toutiao", id, i + "_" + s, false);
+                }
+
+                @Override
+                public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
+                    // Only the first ad is kept, which matches setAdCount(1). An empty or null list counts as
+                    // a failed slot.
+                    if (list != null && list.size() > 0) {
+                        LYLog.d(tag, "loadTouTiaoExpress onNativeExpressAdLoad: " + list.size());
+                        toutiaoExpressAd = list.get(0);
+                        if (listener != null) {
+                            listener.onADLoad();
+                        }
+                    } else {
+                        loadFailed("toutiao", id, "广告数量为0", false);
+                    }
+
+                }
+            });
         }
     }
 
@@ -479,7 +553,81 @@ public final class LYInteractionView {
         LYLog.d(tag, "loadGdt id: " + id);
         // The listener keeps this instance and the id, so a failure in loadAD feeds back into
         // loadFailed for this slot.
-        gdtAd = new UnifiedInterstitialAD(activity, id, new LYInteractionView$5(this, id));
+        // The listener receives both load and display events; show() only calls gdtAd.show.
+        gdtAd = new UnifiedInterstitialAD(activity, id, new UnifiedInterstitialADListener() {
+            @Override
+            public void onADReceive() {
+                if (listener != null) {
+                    listener.onADLoad();
+                }
+
+            }
+
+            @Override
+            public void onVideoCached() {
+            }
+
+            @Override
+            public void onNoAD(com.qq.e.comm.util.AdError adError) {
+                // The failed ad is dropped, so that show() does not pick it before an ad that loads later.
+                gdtAd = null;
+                // The error text is the code, then the message, joined by an underscore.
+                loadFailed("gdt", id, adError.getErrorCode() + "_" + adError.getErrorMsg(), false);
+            }
+
+            @Override
+            public void onADOpened() {
+            }
+
+            /**
+             * Every exposure sends a show report (type 1).
+             */
+            @Override
+            public void onADExposure() {
+                if (listener != null) {
+                    listener.onAdShow();
+                }
+
+                if (LYAdManagerFactory.getLYAdManager().c() != null) {
+                    LYAdManagerFactory.getLYAdManager().c().onAdReport("gdt", "chaping", 1);
+                }
+
+            }
+
+            @Override
+            public void onADClicked() {
+                if (listener != null) {
+                    listener.onAdClicked();
+                }
+
+                // Clicks are reported once per instance, through the shared clicked flag.
+                if (LYAdManagerFactory.getLYAdManager().c() != null && !clicked) {
+                    clicked = true;
+                    LYAdManagerFactory.getLYAdManager().c().onAdReport("gdt", "chaping", 2);
+                }
+
+            }
+
+            @Override
+            public void onADLeftApplication() {
+            }
+
+            @Override
+            public void onADClosed() {
+                if (listener != null) {
+                    listener.onAdDismissed();
+                }
+
+            }
+
+            @Override
+            public void onRenderSuccess() {
+            }
+
+            @Override
+            public void onRenderFail() {
+            }
+        });
         gdtAd.setVideoOption(new VideoOption.Builder()
                 .setAutoPlayPolicy(0)
                 .setAutoPlayMuted(true)
@@ -501,7 +649,31 @@ public final class LYInteractionView {
         // The kuaishou slot id must be a decimal number; otherwise Long.parseLong throws before
         // any load starts.
         KsScene scene = new KsScene.Builder(Long.parseLong(id)).build();
-        loadManager.loadInterstitialAd(scene, new LYInteractionView$6(this, id));
+        loadManager.loadInterstitialAd(scene, new KsLoadManager.InterstitialAdListener() {
+            @Override
+            public void onError(int i, String s) {
+                // Here the message comes before the code, the reverse of the other platforms.
+                loadFailed("kuaishou", id, s + "_" + i, false);
+            }
+
+            @Override
+            public void onRequestResult(int i) {
+            }
+
+            @Override
+            public void onInterstitialAdLoad(List<KsInterstitialAd> list) {
+                // Only the first ad is kept. An empty or null list counts as a failed slot.
+                if (list != null && list.size() > 0) {
+                    kuaishouAd = list.get(0);
+                    if (listener != null) {
+                        listener.onADLoad();
+                    }
+                } else {
+                    loadFailed("kuaishou", id, "未拉取到广告", false);
+                }
+
+            }
+        });
     }
 
     /**

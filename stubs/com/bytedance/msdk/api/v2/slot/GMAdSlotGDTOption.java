@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the GroMore mediation ad SDK, written from this project's calls only; not the
+ * vendor's code. An ad unit id that is not all digits gets no ad; loads answer on the main thread.
+ */
+package com.bytedance.msdk.api.v2.slot;
+
+/** Options for GDT ads served through GroMore; the project sets none. */
+public class GMAdSlotGDTOption {
+    public static class Builder {
+        public GMAdSlotGDTOption build() {
+            return new GMAdSlotGDTOption();
+        }
+    }
+}
