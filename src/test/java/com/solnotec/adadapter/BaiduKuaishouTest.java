@@ -117,6 +117,7 @@ public class BaiduKuaishouTest {
         until(() -> app.events.contains("dismiss"));
         assertEquals(Arrays.asList("load KUAISHOU", "exposure", "click", "dismiss"), app.events);
         manager.loadSplash(container, new Recorder());
+        manager.onDestroy();
     }
 
     /** The template feed leaves out Baidu and moves on past Kuaishou's empty slot. */

@@ -412,7 +412,7 @@ public class NativeFeedManger extends BaseTemplateAdManager {
 
 
         // A non-empty slotId means a Ubix bidding source was found. The waterfall then starts only
-        // from the Ubix success callback.
+        // from the Ubix callbacks.
         if (!TextUtils.isEmpty(slotId)) {
             strings.add(SdkConfig.Platform.UBIX.name());
             excluding(strings);
