@@ -95,7 +95,7 @@ public class StandInServer {
     private void mediationConfig(HttpExchange exchange, byte[] body) throws IOException {
         com.solnotec.pb.api.Request.parseFrom(body);
         com.solnotec.pb.api.Response.Builder response = com.solnotec.pb.api.Response.newBuilder();
-        com.google.protobuf.TextFormat.merge(new String(data("mediation_config.textproto"), StandardCharsets.UTF_8), response);
+        TextFormat.merge(new String(data("mediation_config.textproto"), StandardCharsets.UTF_8), response);
         String query = exchange.getRequestURI().getQuery();
         if (query != null && query.startsWith("status=")) {
             response.setStatus(Integer.parseInt(query.substring("status=".length())));

@@ -1,7 +1,6 @@
 package com.solnotec;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,7 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import standin.StandInServer;
@@ -118,14 +119,19 @@ public class MediationLaunchTest {
         assertTrue(UniteAdInitManger.getInstance().isInit());
         assertEquals(6, UniteAdInitManger.getInstance().getResponse().getStrategyCount());
         waitFor(() -> server.requests.toString().contains("aid=ubix-app-1"));
-        int launches = 0;
+        // one status_md_sdk_launch per configured platform, each with the app id the config gives it
+        Map<String, String> appIds = new HashMap<>();
+        for (Response.Strategy strategy : UniteAdInitManger.getInstance().getResponse().getStrategyList()) {
+            for (SdkConfig config : strategy.getBiddingAdSourcesList()) appIds.put("" + config.getPlatformIdValue(), config.getAppId());
+            for (SdkConfig config : strategy.getWaterfallAdSourcesList()) appIds.put("" + config.getPlatformIdValue(), config.getAppId());
+        }
+        Map<String, String> launched = new HashMap<>();
         for (com.evvolin.data.daq.Event e : EventReporter.getInstance(activity).getEvents()) {
             if ("status_md_sdk_launch".equals(e.getEventCode())) {
-                launches++;
-                assertEquals("ubix-app-1", e.getAttrsOrThrow("platform_app_id"));
+                assertNull(launched.put(e.getAttrsOrThrow("platform"), e.getAttrsOrThrow("platform_app_id")));
             }
         }
-        assertEquals(1, launches);
+        assertEquals(appIds, launched);
     }
 
     @Test
