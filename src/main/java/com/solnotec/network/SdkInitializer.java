@@ -39,22 +39,22 @@ public class SdkInitializer {
     public static String configUrlOverride = "";
 
     private static SdkInitializer instance;
-    private final Context context;
-
-    private SdkInitializer(Context context) {
-        this.context = context;
-    }
+    private Context context;
 
     /**
-     * The Context from the first call is kept; later ones are ignored.
+     * The first non-null Context is kept (a retry before any launch passes null); later ones are
+     * ignored.
      */
     public static SdkInitializer getInstance(Context context) {
         if (instance == null) {
             synchronized (SdkInitializer.class) {
                 if (instance == null) {
-                    instance = new SdkInitializer(context == null ? null : context.getApplicationContext());
+                    instance = new SdkInitializer();
                 }
             }
+        }
+        if (instance.context == null && context != null) {
+            instance.context = context.getApplicationContext();
         }
         return instance;
     }
