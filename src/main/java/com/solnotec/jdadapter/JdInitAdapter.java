@@ -13,7 +13,7 @@ import com.solnotec.adadapter.init.InitCallbackListener;
 public class JdInitAdapter extends BaseInitAdapter {
     @Override
     public void init(Context context, AdSourceInfo sourceInfo, InitCallbackListener listener) {
-        // InitManger hands the JD app id in sourceId; appId is not set for this platform.
+        // InitManger hands the JD app id in sourceId (and appId, which the launch report reads).
         JadSdk.init(context, sourceInfo.sourceId);
         if (listener != null) {
             listener.onSuccess();

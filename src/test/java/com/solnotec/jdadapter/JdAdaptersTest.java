@@ -9,9 +9,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.evvolin.Await;
+import com.evvolin.TestSupport;
 import com.evvolin.network.ApiEndpoints;
-import com.evvolin.network.EventReporter;
 import com.solnotec.UniteAdInitManger;
 import com.solnotec.adadapter.UniteAdParams;
 import com.solnotec.adadapter.init.InitManger;
@@ -64,7 +63,7 @@ public class JdAdaptersTest {
     @Before
     public void launch() throws Exception {
         // the SDK's singletons outlive a test: start each one afresh
-        for (Class<?> c : new Class<?>[]{SdkInitializer.class, InitManger.class, EventReporter.class}) {
+        for (Class<?> c : new Class<?>[]{SdkInitializer.class, InitManger.class}) {
             java.lang.reflect.Field f = c.getDeclaredField("instance");
             f.setAccessible(true);
             f.set(null, null);
@@ -73,6 +72,7 @@ public class JdAdaptersTest {
         SdkInitializer.configUrlOverride = server.url("/jd/mediation");
         ApiEndpoints.reportUrlOverride = server.url("/ubix/report");
         activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TestSupport.freshReporter(activity);
         container = new FrameLayout(activity);
         activity.setContentView(container);
         UniteAdInitManger.getInstance().registerApplication(activity.getApplication());
@@ -87,7 +87,7 @@ public class JdAdaptersTest {
                 calls.add("launch failed " + msg);
             }
         });
-        Await.until(() -> !calls.isEmpty());
+        TestSupport.until(() -> !calls.isEmpty());
         assertEquals("launched", calls.remove(0));
     }
 

@@ -63,7 +63,7 @@ public class InitManger {
      */
     private void initJingmei(String sourceId) {
         try {
-            AdSourceInfo sourceInfo = new AdSourceInfo.Builder().sourceId(sourceId).enabled(true).build();
+            AdSourceInfo sourceInfo = new AdSourceInfo.Builder().sourceId(sourceId).appId(sourceId).enabled(true).build();
             Object obj = Class.forName("com.solnotec.jdadapter.JdInitAdapter").newInstance();
             BaseInitAdapter adapter = (BaseInitAdapter) obj;
             // Uses UniteAdInitManger.application rather than the stored context.
