@@ -95,12 +95,18 @@ public class StandInServer {
     /**
      * The mediation config of the JD runs: stubs/data/mediation_config_jd.textproto, where JD is the
      * only platform (so a JD source is the one that wins) and the feed type has a template source
-     * alone (a self-render JD source would make the template feed leave out JD).
+     * alone (a self-render JD source would make the template feed leave out JD). A query "nofill"
+     * gives every slot an id that the JD stand-in answers with no fill.
      */
     private void jdMediationConfig(HttpExchange exchange, byte[] body) throws IOException {
         com.solnotec.pb.api.Request.parseFrom(body);
         com.solnotec.pb.api.Response.Builder response = com.solnotec.pb.api.Response.newBuilder();
-        com.google.protobuf.TextFormat.merge(new String(data("mediation_config_jd.textproto"), StandardCharsets.UTF_8), response);
+        String config = new String(data("mediation_config_jd.textproto"), StandardCharsets.UTF_8);
+        if ("nofill".equals(exchange.getRequestURI().getQuery())) {
+            // every JD slot without fill
+            config = config.replace("slot_id: \"jd-", "slot_id: \"nofill-jd-");
+        }
+        com.google.protobuf.TextFormat.merge(config, response);
         answer(exchange, 200, "application/x-protobuf", response.build().toByteArray());
     }
 

@@ -61,7 +61,7 @@ public class JdAdaptersTest {
     private final List<NativeAdBean> beans = new ArrayList<>();
 
     @Before
-    public void launch() throws Exception {
+    public void setUp() throws Exception {
         // the SDK's singletons outlive a test: start each one afresh
         for (Class<?> c : new Class<?>[]{SdkInitializer.class, InitManger.class}) {
             java.lang.reflect.Field f = c.getDeclaredField("instance");
@@ -69,12 +69,17 @@ public class JdAdaptersTest {
             f.set(null, null);
         }
         server = new StandInServer().start();
-        SdkInitializer.configUrlOverride = server.url("/jd/mediation");
         ApiEndpoints.reportUrlOverride = server.url("/ubix/report");
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         TestSupport.freshReporter(activity);
         container = new FrameLayout(activity);
         activity.setContentView(container);
+        launch("/jd/mediation");
+    }
+
+    /** An app's launch, against the mediation config at this path of the stand-in server. */
+    private void launch(String configPath) {
+        SdkInitializer.configUrlOverride = server.url(configPath);
         UniteAdInitManger.getInstance().registerApplication(activity.getApplication());
         UniteAdInitManger.getInstance().lanuchSDK(activity, "app-1", "key-1", new UniteLoadCallbackListener() {
             @Override
@@ -331,5 +336,19 @@ public class JdAdaptersTest {
         ad.performClick();
         assertEquals(List.of("loaded JINGMEI", "exposure", "click", "dismiss"), calls);
         assertEquals(1, content.getChildCount());
+    }
+
+    @Test
+    public void jdWithoutFillReachesTheAppAsAnError() {
+        launch("/jd/mediation?nofill");
+        new NativeSplashManger(activity).loadNativeSplash(new UniteAdParams.Builder().build(), beanRecorder());
+        new BannerManger(activity).loadBanner(container, eventRecorder());
+        idle();
+        assertEquals(0, beans.size());
+        assertEquals(0, container.getChildCount());
+        assertEquals(2, calls.size());
+        for (String call : calls) {
+            assertTrue(call, call.startsWith("onError") && call.contains("no fill") && call.contains("platformName='JINGMEI'"));
+        }
     }
 }
