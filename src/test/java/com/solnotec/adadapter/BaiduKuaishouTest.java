@@ -10,12 +10,14 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.baidu.mobads.sdk.api.BDAdConfig;
 import com.evvolin.TestSupport;
 import com.evvolin.data.daq.Event;
 import com.evvolin.data.daq.SDKDaq;
 import com.evvolin.network.ApiEndpoints;
 import com.evvolin.network.EventReporter;
 import com.solnotec.UniteAdInitManger;
+import com.solnotec.adadapter.init.InitManger;
 import com.solnotec.adadapter.selfrendering.INativeAdActionListener;
 import com.solnotec.adadapter.selfrendering.NativeAdBean;
 import com.solnotec.adadapter.selfrendering.feed.INativeFeedLoadCallbackListener;
@@ -41,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,6 +66,12 @@ public class BaiduKuaishouTest {
 
     @Before
     public void setUp() throws Exception {
+        // the SDK's singletons outlive a test: start them afresh on this test's context
+        for (Class<?> c : new Class<?>[]{SdkInitializer.class, InitManger.class}) {
+            Field instance = c.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
         server = new StandInServer().start();
         ApiEndpoints.initUrlOverride = server.url("/ubix/init");
         ApiEndpoints.endpointOverride = server.url("/ubix/ad");
@@ -82,8 +91,10 @@ public class BaiduKuaishouTest {
         ApiEndpoints.reportUrlOverride = "";
     }
 
+    /** Launches against a config of the stand-in; the Baidu SDK gets the Baidu sources' app id. */
     private void launch(String configPath) {
         SdkInitializer.configUrlOverride = server.url(configPath);
+        BDAdConfig.initializedAppsid = null;
         List<String> launched = new CopyOnWriteArrayList<>();
         UniteAdInitManger.getInstance().lanuchSDK(activity, "app-1", "key-1", new UniteLoadCallbackListener() {
             @Override
@@ -98,6 +109,7 @@ public class BaiduKuaishouTest {
         });
         until(() -> !launched.isEmpty());
         assertEquals("ok", launched.get(0));
+        assertEquals("bd-app-1", BDAdConfig.initializedAppsid);
     }
 
     private static UniteAdParams params() {
