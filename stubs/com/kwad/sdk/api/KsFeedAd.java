@@ -5,6 +5,8 @@ package com.kwad.sdk.api;
 import android.content.Context;
 import android.view.View;
 
+import standin.MainThread;
+
 /** Template feed ad. Its view reports onAdShow when attached and onAdClicked on click. */
 public class KsFeedAd {
     final KsScene scene;
@@ -29,7 +31,7 @@ public class KsFeedAd {
                 listener.onAdClicked();
             }
         });
-        KsLoadManager.onAttach(view, () -> {
+        MainThread.onAttach(view, () -> {
             if (listener != null) {
                 listener.onAdShow();
             }

@@ -4,6 +4,8 @@ package com.kwad.sdk.api;
 
 import android.app.Activity;
 
+import standin.MainThread;
+
 /** Full-screen video. The show plays nothing and reports start, end and page dismiss. */
 public class KsFullScreenVideoAd {
     final KsScene scene;
@@ -36,7 +38,7 @@ public class KsFullScreenVideoAd {
     }
 
     public void showFullScreenVideoAd(Activity activity, KsVideoPlayConfig config) {
-        KsLoadManager.post(() -> {
+        MainThread.post(() -> {
             if (listener != null) {
                 listener.onVideoPlayStart();
                 listener.onVideoPlayEnd();

@@ -4,6 +4,8 @@ package com.kwad.sdk.api;
 
 import android.app.Activity;
 
+import standin.MainThread;
+
 /** Interstitial. The show plays nothing and reports show, start, end, close and page dismiss. */
 public class KsInterstitialAd {
     final KsScene scene;
@@ -36,7 +38,7 @@ public class KsInterstitialAd {
     }
 
     public void showInterstitialAd(Activity activity, KsVideoPlayConfig config) {
-        KsLoadManager.post(() -> {
+        MainThread.post(() -> {
             if (listener != null) {
                 listener.onAdShow();
                 listener.onVideoPlayStart();

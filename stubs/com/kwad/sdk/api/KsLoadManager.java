@@ -2,16 +2,14 @@
 // It is not the vendor's code and serves no real ads.
 package com.kwad.sdk.api;
 
-import android.os.Handler;
-import android.os.Looper;
-import android.view.View;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 import java.util.function.IntConsumer;
 import java.util.function.IntFunction;
+
+import standin.MainThread;
 
 /**
  * Loads ads. Every answer is posted to the main looper. A scene whose posId is 0 or less has no ad
@@ -101,7 +99,7 @@ public class KsLoadManager {
      */
     private static <T> void answer(final KsScene scene, final BiConsumer<Integer, String> onError, final IntConsumer onRequestResult,
                                    final IntFunction<T> factory, final Consumer<List<T>> onLoad) {
-        post(() -> {
+        MainThread.post(() -> {
             if (scene.posId <= 0) {
                 onError.accept(NO_FILL_CODE, NO_FILL_MESSAGE);
                 return;
@@ -114,33 +112,6 @@ public class KsLoadManager {
                 onRequestResult.accept(ads.size());
             }
             onLoad.accept(ads);
-        });
-    }
-
-    static void post(Runnable runnable) {
-        postDelayed(runnable, 0);
-    }
-
-    static void postDelayed(Runnable runnable, long millis) {
-        new Handler(Looper.getMainLooper()).postDelayed(runnable, millis);
-    }
-
-    /** Runs the action once the view is attached to a window, or soon if it already is. */
-    static void onAttach(View view, final Runnable action) {
-        if (view.isAttachedToWindow()) {
-            post(action);
-            return;
-        }
-        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                v.removeOnAttachStateChangeListener(this);
-                action.run();
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-            }
         });
     }
 }

@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import java.util.Collections;
 import java.util.List;
 
+import standin.MainThread;
+
 /**
  * Self-rendered ad, its texts built from the posId and its index in the load. Its ECPM is the value
  * of {@link #ecpm} when it was loaded. registerViewForInteraction reports onAdShow when the container
@@ -57,7 +59,7 @@ public class KsNativeAd {
                 view.setOnClickListener(v -> listener.onAdClicked(v, this));
             }
         }
-        KsLoadManager.onAttach(container, () -> listener.onAdShow(this));
+        MainThread.onAttach(container, () -> listener.onAdShow(this));
     }
 
     public View getVideoView(Context context, KsAdVideoPlayConfig config) {

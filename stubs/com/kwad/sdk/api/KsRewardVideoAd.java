@@ -4,6 +4,8 @@ package com.kwad.sdk.api;
 
 import android.app.Activity;
 
+import standin.MainThread;
+
 /** Reward video. The show plays nothing and reports start, reward, end and page dismiss. */
 public class KsRewardVideoAd {
     final KsScene scene;
@@ -38,7 +40,7 @@ public class KsRewardVideoAd {
     }
 
     public void showRewardVideoAd(Activity activity, KsVideoPlayConfig config) {
-        KsLoadManager.post(() -> {
+        MainThread.post(() -> {
             if (listener != null) {
                 listener.onVideoPlayStart();
                 listener.onRewardVerify();

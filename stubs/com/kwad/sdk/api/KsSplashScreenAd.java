@@ -5,6 +5,8 @@ package com.kwad.sdk.api;
 import android.content.Context;
 import android.view.View;
 
+import standin.MainThread;
+
 /**
  * Splash. Its view reports onAdShowStart when attached, onAdClicked on click, and onAdShowEnd 5 s
  * after it was shown.
@@ -37,9 +39,9 @@ public class KsSplashScreenAd {
     public View getView(Context context, final SplashScreenAdInteractionListener listener) {
         View view = new View(context);
         view.setOnClickListener(v -> listener.onAdClicked());
-        KsLoadManager.onAttach(view, () -> {
+        MainThread.onAttach(view, () -> {
             listener.onAdShowStart();
-            KsLoadManager.postDelayed(listener::onAdShowEnd, KsLoadManager.SPLASH_MILLIS);
+            MainThread.postDelayed(listener::onAdShowEnd, KsLoadManager.SPLASH_MILLIS);
         });
         return view;
     }

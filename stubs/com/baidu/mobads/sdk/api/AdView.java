@@ -7,6 +7,8 @@ import android.view.View;
 
 import org.json.JSONObject;
 
+import standin.MainThread;
+
 /**
  * Banner view. It loads once its listener is set: onAdReady, or onAdFailed for a slot with no ad.
  * Once ready it reports onAdShow when attached, onAdClick on each click, and onAdClose on a long
@@ -35,7 +37,7 @@ public class AdView extends View {
             }
             return ready;
         });
-        StandIn.post(() -> {
+        MainThread.post(() -> {
             if (StandIn.noFill(slotId)) {
                 listener.onAdFailed(StandIn.NO_FILL_MESSAGE);
                 return;

@@ -7,6 +7,8 @@ import android.content.Context;
 import java.util.Collections;
 import java.util.List;
 
+import standin.MainThread;
+
 /** Native feed loader. loadFeedAd answers onNativeLoad with one response, or onNoAd. */
 public class BaiduNativeManager {
     private final String slotId;
@@ -30,7 +32,7 @@ public class BaiduNativeManager {
     }
 
     public void loadFeedAd(RequestParameters parameters, final FeedAdListener listener) {
-        StandIn.post(() -> {
+        MainThread.post(() -> {
             if (StandIn.noFill(slotId)) {
                 listener.onNoAd(StandIn.NO_FILL_CODE, StandIn.NO_FILL_MESSAGE);
             } else {

@@ -4,6 +4,8 @@ package com.baidu.mobads.sdk.api;
 
 import android.content.Context;
 
+import standin.MainThread;
+
 /**
  * Full-screen video. load() answers onAdLoaded then onVideoDownloadSuccess, or onAdFailed. show()
  * on a loaded ad plays nothing and reports onAdShow, playCompletion, onAdClose.
@@ -39,7 +41,7 @@ public class FullScreenVideoAd {
     }
 
     public void load() {
-        StandIn.post(() -> {
+        MainThread.post(() -> {
             if (StandIn.noFill(slotId)) {
                 listener.onAdFailed(StandIn.NO_FILL_MESSAGE);
                 return;
@@ -51,7 +53,7 @@ public class FullScreenVideoAd {
     }
 
     public void show() {
-        StandIn.post(() -> {
+        MainThread.post(() -> {
             if (!loaded) {
                 return;
             }

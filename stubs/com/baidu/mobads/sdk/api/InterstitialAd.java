@@ -4,6 +4,8 @@ package com.baidu.mobads.sdk.api;
 
 import android.content.Context;
 
+import standin.MainThread;
+
 /**
  * Interstitial. loadAd() answers onAdReady or onAdFailed. showAd() on a ready ad plays nothing and
  * reports onAdPresent, then onAdDismissed. After destroy() no callback is sent.
@@ -23,7 +25,7 @@ public class InterstitialAd {
     }
 
     public void loadAd() {
-        StandIn.post(() -> {
+        MainThread.post(() -> {
             if (destroyed || listener == null) {
                 return;
             }
@@ -37,7 +39,7 @@ public class InterstitialAd {
     }
 
     public void showAd() {
-        StandIn.post(() -> {
+        MainThread.post(() -> {
             if (destroyed || !ready || listener == null) {
                 return;
             }

@@ -10,6 +10,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import standin.MainThread;
+
 /**
  * One native ad, its texts built from the slot id. registerViewForInteraction reports onADExposed
  * when the container is attached and onAdClick when a click view is clicked.
@@ -39,7 +41,7 @@ public class NativeResponse {
                 view.setOnClickListener(v -> listener.onAdClick());
             }
         }
-        StandIn.onAttach(container, listener::onADExposed);
+        MainThread.onAttach(container, listener::onADExposed);
     }
 
     public List<String> getMultiPicUrls() { return Collections.singletonList(getImageUrl()); }

@@ -4,6 +4,8 @@ package com.baidu.mobads.sdk.api;
 
 import android.content.Context;
 
+import standin.MainThread;
+
 /**
  * Reward video. load() answers onAdLoaded then onVideoDownloadSuccess, or onAdFailed. show() on a
  * loaded ad plays nothing and reports onAdShow, playCompletion, onRewardVerify(true), onAdClose.
@@ -57,7 +59,7 @@ public class RewardVideoAd {
     }
 
     public void load() {
-        StandIn.post(() -> {
+        MainThread.post(() -> {
             if (StandIn.noFill(slotId)) {
                 listener.onAdFailed(StandIn.NO_FILL_MESSAGE);
                 return;
@@ -69,7 +71,7 @@ public class RewardVideoAd {
     }
 
     public void show() {
-        StandIn.post(() -> {
+        MainThread.post(() -> {
             if (!loaded) {
                 return;
             }

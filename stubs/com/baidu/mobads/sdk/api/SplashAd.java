@@ -6,6 +6,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import standin.MainThread;
+
 /**
  * Splash. load() answers onADLoaded or onAdFailed. show(container) adds a plain view that reports
  * onAdPresent when attached, onAdClick on click, and onAdDismissed 5 s after it was presented.
@@ -23,7 +25,7 @@ public class SplashAd {
     }
 
     public void load() {
-        StandIn.post(() -> {
+        MainThread.post(() -> {
             if (destroyed) {
                 return;
             }
@@ -38,9 +40,9 @@ public class SplashAd {
     public void show(ViewGroup container) {
         View view = new View(context);
         view.setOnClickListener(v -> listener.onAdClick());
-        StandIn.onAttach(view, () -> {
+        MainThread.onAttach(view, () -> {
             listener.onAdPresent();
-            StandIn.postDelayed(() -> {
+            MainThread.postDelayed(() -> {
                 if (!destroyed) {
                     listener.onAdDismissed();
                 }

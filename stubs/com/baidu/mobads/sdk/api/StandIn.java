@@ -2,10 +2,6 @@
 // alone. It is not the vendor's code and serves no real ads.
 package com.baidu.mobads.sdk.api;
 
-import android.os.Handler;
-import android.os.Looper;
-import android.view.View;
-
 /**
  * Rules shared by the Baidu stand-in. Every callback is posted to the main looper. A slot id that
  * is null, empty or contains "nofill" has no ad; any other slot id fills.
@@ -21,32 +17,5 @@ final class StandIn {
 
     static boolean noFill(String slotId) {
         return slotId == null || slotId.isEmpty() || slotId.contains("nofill");
-    }
-
-    static void post(Runnable runnable) {
-        postDelayed(runnable, 0);
-    }
-
-    static void postDelayed(Runnable runnable, long millis) {
-        new Handler(Looper.getMainLooper()).postDelayed(runnable, millis);
-    }
-
-    /** Runs the action once the view is attached to a window, or soon if it already is. */
-    static void onAttach(View view, final Runnable action) {
-        if (view.isAttachedToWindow()) {
-            post(action);
-            return;
-        }
-        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                v.removeOnAttachStateChangeListener(this);
-                action.run();
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-            }
-        });
     }
 }
