@@ -152,7 +152,7 @@ public class BaiduKuaishouTest {
         assertEquals("bd-reward-1", manager.getPlatformId("BAIDU"));
     }
 
-    /** The two UBIX entries ahead of Baidu are left out; the success report names Baidu's source. */
+    /** The two UBIX entries ahead of Baidu are left out and Kuaishou has no ad; the success report names Baidu's source. */
     @Test
     public void interstitialLoadsThenShows() {
         launch("/baiduks/mediation");
@@ -166,6 +166,7 @@ public class BaiduKuaishouTest {
         assertEquals("bd-interstitial-1", reported("status_md_request_succ").get(0).getAttrsOrDefault("platform_slot_id", null));
     }
 
+    /** Kuaishou has no ad; Baidu's video plays. */
     @Test
     public void fullScreenVideoPlaysToTheEnd() {
         launch("/baiduks/mediation");
@@ -174,6 +175,7 @@ public class BaiduKuaishouTest {
         assertEquals(Arrays.asList("load BAIDU", "exposure", "play end", "dismiss"), app.events);
     }
 
+    /** JD has no ad; Baidu's banner lands in the container. */
     @Test
     public void bannerInContainerReportsClickAndClose() {
         launch("/baiduks/mediation");
@@ -229,15 +231,20 @@ public class BaiduKuaishouTest {
         assertEquals("UBIX", app.beans.get(0).platformName);
     }
 
-    /** When every source has no ad, the app hears onError (interstitial and full-screen video). */
+    /** When every source has no ad, the app hears onError once, from the last source (banner, interstitial, full-screen video). */
     @Test
-    public void interstitialAndFullVideoWithNoAdAnswerOnError() {
+    public void bannerInterstitialAndFullVideoWithNoAdAnswerOnErrorOnce() {
         launch("/baiduks/mediation/edge");
-        new InterstitialManger(activity).loadInterstitial(params(), app);
-        until(() -> app.events.contains("error BAIDU"));
+        new BannerManger(activity).loadBanner(container, app);
+        Recorder interstitial = new Recorder();
+        new InterstitialManger(activity).loadInterstitial(params(), interstitial);
         Recorder video = new Recorder();
         new FullVideoManger(activity).loadVideo(params(), video);
-        until(() -> video.events.contains("error BAIDU"));
+        until(() -> !app.events.isEmpty() && !interstitial.events.isEmpty() && !video.events.isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(Arrays.asList("error BAIDU"), app.events);
+        assertEquals(Arrays.asList("error KUAISHOU"), interstitial.events);
+        assertEquals(Arrays.asList("error BAIDU"), video.events);
     }
 
     /** The events with this code that the stand-in server received. */

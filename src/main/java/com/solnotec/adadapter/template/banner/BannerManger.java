@@ -233,17 +233,17 @@ public class BannerManger extends BaseTemplateAdManager {
 
             @Override
             public void onError(ErrorInfo errorInfo) {
-                // Each failure that leaves started sources outstanding starts another window of up
-                // to concurrentCount sources.
+                // Each failure starts the next window of up to concurrentCount sources. The caller
+                // gets the error when every started source has failed and none was started here.
                 loadFailedTimes++;
                 addRedirectFailEvent(errorInfo);
-                if ((loadConcurrenttimes + loadOthertimes) == loadFailedTimes) {
+                int started = loadConcurrenttimes + loadOthertimes;
+                loadOther(container, listener);
+                if (started == loadConcurrenttimes + loadOthertimes && started == loadFailedTimes) {
                     if (isCanCallback(listener)) {
                         listener.onError(errorInfo);
                     }
                     addAllFailed(errorInfo);
-                } else {
-                    loadOther(container, listener);
                 }
             }
 

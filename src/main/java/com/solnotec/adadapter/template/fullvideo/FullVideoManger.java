@@ -126,19 +126,19 @@ public class FullVideoManger extends BaseTemplateAdManager {
             @Override
             public void onError(ErrorInfo errorInfo) {
 
-                // Every failure counts. When failures equal the loads started so far, the whole
-                // request has failed and the error goes to the caller. Otherwise the next
-                // waterfall range is tried.
+                // Every failure tries the next waterfall range. When failures equal the loads
+                // started and none was started here, the whole request has failed and the error
+                // goes to the caller.
                 loadFailedTimes++;
                 addRedirectFailEvent(errorInfo);
 
-                if ((loadConcurrenttimes + loadOthertimes) == loadFailedTimes) {
+                int started = loadConcurrenttimes + loadOthertimes;
+                loadOther(listener);
+                if (started == loadConcurrenttimes + loadOthertimes && started == loadFailedTimes) {
                     addAllFailed(errorInfo);
                     if (isCanCallback(listener)) {
                         listener.onError(errorInfo);
                     }
-                } else {
-                    loadOther(listener);
                 }
             }
 

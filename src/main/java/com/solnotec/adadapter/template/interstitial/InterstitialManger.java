@@ -342,15 +342,15 @@ public class InterstitialManger extends BaseTemplateAdManager {
 
                 addRedirectFailEvent(errorInfo);
 
-                // Every failure counts. When failures equal the loads started, the caller gets the
-                // error. Otherwise the next waterfall range is loaded.
-                if ((loadConcurrenttimes + loadOthertimes) == failedCount) {
+                // Every failure loads the next waterfall range. When failures equal the loads
+                // started and none was started here, the caller gets the error.
+                int started = loadConcurrenttimes + loadOthertimes;
+                loadOther(adParams, listener);
+                if (started == loadConcurrenttimes + loadOthertimes && started == failedCount) {
                     addAllFailed(errorInfo);
                     if (isCanCallback(listener)) {
                         listener.onError(errorInfo);
                     }
-                } else {
-                    loadOther(adParams, listener);
                 }
 
             }
