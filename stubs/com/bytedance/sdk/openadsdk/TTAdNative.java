@@ -5,47 +5,40 @@
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 
 import java.util.Collections;
 import java.util.List;
 
+import standin.MainThread;
+
 public class TTAdNative {
     private final Context context;
-    private final Handler main = new Handler(Looper.getMainLooper());
 
     TTAdNative(Context context) {
         this.context = context;
     }
 
     public void loadFullScreenVideoAd(final AdSlot slot, final FullScreenVideoAdListener listener) {
-        main.post(new Runnable() {
-            @Override
-            public void run() {
-                if (!hasAd(slot)) {
-                    listener.onError(404, "no ad for code id " + slot.getCodeId());
-                    return;
-                }
-                TTFullScreenVideoAd ad = new TTFullScreenVideoAd();
-                listener.onFullScreenVideoAdLoad(ad);
-                listener.onFullScreenVideoCached();
-                listener.onFullScreenVideoCached(ad);
+        MainThread.post(() -> {
+            if (!hasAd(slot)) {
+                listener.onError(404, "no ad for code id " + slot.getCodeId());
+                return;
             }
+            TTFullScreenVideoAd ad = new TTFullScreenVideoAd();
+            listener.onFullScreenVideoAdLoad(ad);
+            listener.onFullScreenVideoCached();
+            listener.onFullScreenVideoCached(ad);
         });
     }
 
     public void loadInteractionExpressAd(final AdSlot slot, final NativeExpressAdListener listener) {
-        main.post(new Runnable() {
-            @Override
-            public void run() {
-                if (!hasAd(slot)) {
-                    listener.onError(404, "no ad for code id " + slot.getCodeId());
-                    return;
-                }
-                listener.onNativeExpressAdLoad(Collections.singletonList(new TTNativeExpressAd(context)));
+        MainThread.post(() -> {
+            if (!hasAd(slot)) {
+                listener.onError(404, "no ad for code id " + slot.getCodeId());
+                return;
             }
+            listener.onNativeExpressAdLoad(Collections.singletonList(new TTNativeExpressAd(context)));
         });
     }
 

@@ -6,10 +6,9 @@ package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 
+import standin.MainThread;
 import standin.ShownAdView;
 
 public class TTNativeExpressAd {
@@ -29,12 +28,7 @@ public class TTNativeExpressAd {
     }
 
     public void render() {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                listener.onRenderSuccess(view, 320, 320);
-            }
-        });
+        MainThread.post(() -> listener.onRenderSuccess(view, 320, 320));
     }
 
     public void showInteractionExpressAd(Activity activity) {

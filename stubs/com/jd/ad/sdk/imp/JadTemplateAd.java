@@ -3,11 +3,11 @@
 package com.jd.ad.sdk.imp;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 
 import com.jd.ad.sdk.work.JadPlacementParams;
+
+import standin.MainThread;
 
 /**
  * What the banner, feed and interstitial have in common. loadAd() posts its answer to the main
@@ -19,7 +19,6 @@ public class JadTemplateAd {
     protected final Context context;
     protected final JadPlacementParams params;
     protected final JadListener listener;
-    protected final Handler handler = new Handler(Looper.getMainLooper());
     /** The rendered ad, or null before a load succeeded. */
     protected View view;
     protected boolean destroyed;
@@ -31,7 +30,7 @@ public class JadTemplateAd {
     }
 
     public void loadAd() {
-        handler.post(() -> {
+        MainThread.post(() -> {
             if (destroyed) {
                 return;
             }
@@ -42,21 +41,11 @@ public class JadTemplateAd {
             }
             view = new View(context);
             view.setOnClickListener(v -> listener.onAdClicked());
-            view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-                @Override
-                public void onViewAttachedToWindow(View v) {
-                    v.removeOnAttachStateChangeListener(this);
-                    handler.post(() -> {
-                        if (!destroyed) {
-                            listener.onAdExposure();
-                        }
-                    });
+            MainThread.onAttach(view, () -> MainThread.post(() -> {
+                if (!destroyed) {
+                    listener.onAdExposure();
                 }
-
-                @Override
-                public void onViewDetachedFromWindow(View v) {
-                }
-            });
+            }));
             listener.onAdLoadSuccess();
             listener.onAdRenderSuccess(view);
         });

@@ -5,14 +5,13 @@
 package com.qq.e.ads.interstitial2;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 
 import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.comm.util.AdError;
 
+import standin.MainThread;
 import standin.ShownAdView;
 
 public class UnifiedInterstitialAD {
@@ -31,15 +30,12 @@ public class UnifiedInterstitialAD {
     }
 
     public void loadAD() {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (!TextUtils.isEmpty(posId) && TextUtils.isDigitsOnly(posId)) {
-                    listener.onADReceive();
-                    listener.onRenderSuccess();
-                } else {
-                    listener.onNoAD(new AdError(404, "no ad for position " + posId));
-                }
+        MainThread.post(() -> {
+            if (!TextUtils.isEmpty(posId) && TextUtils.isDigitsOnly(posId)) {
+                listener.onADReceive();
+                listener.onRenderSuccess();
+            } else {
+                listener.onNoAD(new AdError(404, "no ad for position " + posId));
             }
         });
     }

@@ -4,8 +4,6 @@ package com.jd.ad.sdk.core.an;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,6 +13,8 @@ import com.jd.ad.sdk.work.JadPlacementParams;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+
+import standin.MainThread;
 
 /**
  * Self-rendered ad request. loadAd() posts its answer to the main looper: a placement id that is
@@ -37,7 +37,6 @@ public class JadNative {
 
     private final JadPlacementParams params;
     private final LoadListener listener;
-    private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean destroyed;
 
     public JadNative(Context context, JadPlacementParams params, LoadListener listener) {
@@ -46,7 +45,7 @@ public class JadNative {
     }
 
     public void loadAd() {
-        handler.post(() -> {
+        MainThread.post(() -> {
             if (destroyed) {
                 return;
             }
@@ -97,26 +96,11 @@ public class JadNative {
                 }
             }
         }
-        Runnable exposure = () -> {
+        MainThread.onAttach(container, () -> {
             if (!destroyed) {
                 interactionListener.onExposure();
             }
-        };
-        if (container.isAttachedToWindow()) {
-            handler.post(exposure);
-        } else {
-            container.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-                @Override
-                public void onViewAttachedToWindow(View v) {
-                    v.removeOnAttachStateChangeListener(this);
-                    exposure.run();
-                }
-
-                @Override
-                public void onViewDetachedFromWindow(View v) {
-                }
-            });
-        }
+        });
     }
 
     /** Stops any callback that has not been sent yet. */

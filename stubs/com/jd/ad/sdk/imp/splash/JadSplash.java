@@ -3,12 +3,12 @@
 package com.jd.ad.sdk.imp.splash;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 
 import com.jd.ad.sdk.imp.JadListener;
 import com.jd.ad.sdk.work.JadPlacementParams;
+
+import standin.MainThread;
 
 /**
  * Splash. loadAd() posts its answer to the main looper: a placement id that is null, empty or
@@ -23,7 +23,6 @@ public class JadSplash {
     private final Context context;
     private final JadPlacementParams params;
     private final JadListener listener;
-    private final Handler handler = new Handler(Looper.getMainLooper());
     private JadExtra extra;
     private boolean destroyed;
 
@@ -47,7 +46,7 @@ public class JadSplash {
     }
 
     public void loadAd() {
-        handler.post(() -> {
+        MainThread.post(() -> {
             if (destroyed) {
                 return;
             }
@@ -60,21 +59,13 @@ public class JadSplash {
             listener.onAdLoadSuccess();
             View view = new View(context);
             view.setOnClickListener(v -> listener.onAdClicked());
-            view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-                @Override
-                public void onViewAttachedToWindow(View v) {
-                    v.removeOnAttachStateChangeListener(this);
-                    listener.onAdExposure();
-                    handler.postDelayed(() -> {
-                        if (!destroyed) {
-                            listener.onAdDismissed();
-                        }
-                    }, Math.max(0, params.getSkipTime()) * 1000L);
-                }
-
-                @Override
-                public void onViewDetachedFromWindow(View v) {
-                }
+            MainThread.onAttach(view, () -> {
+                listener.onAdExposure();
+                MainThread.postDelayed(() -> {
+                    if (!destroyed) {
+                        listener.onAdDismissed();
+                    }
+                }, Math.max(0, params.getSkipTime()) * 1000L);
             });
             listener.onAdRenderSuccess(view);
         });

@@ -5,8 +5,6 @@
 package com.bytedance.msdk.api.v2.ad.interstitial;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -14,6 +12,7 @@ import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.interstitial.TTInterstitialAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitial;
 
+import standin.MainThread;
 import standin.ShownAdView;
 
 public class GMInterstitialAd {
@@ -25,14 +24,11 @@ public class GMInterstitialAd {
     }
 
     public void loadAd(GMAdSlotInterstitial slot, final TTInterstitialAdLoadCallback callback) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (!TextUtils.isEmpty(adUnitId) && TextUtils.isDigitsOnly(adUnitId)) {
-                    callback.onInterstitialLoad();
-                } else {
-                    callback.onInterstitialLoadFail(new AdError(404, "no ad for ad unit " + adUnitId));
-                }
+        MainThread.post(() -> {
+            if (!TextUtils.isEmpty(adUnitId) && TextUtils.isDigitsOnly(adUnitId)) {
+                callback.onInterstitialLoad();
+            } else {
+                callback.onInterstitialLoadFail(new AdError(404, "no ad for ad unit " + adUnitId));
             }
         });
     }
