@@ -52,10 +52,11 @@ class SplashAdView extends RelativeLayout {
      */
     private Timer timer = new Timer();
     private TimerTask timerTask;
-    private long timeout = 3000;
+    private long timeout = 5000;
     /**
-     * Seconds shown on the skip text. The task takes one off per tick, so with 5 the time-over
-     * callback fires about five seconds after the first attach.
+     * Seconds shown on the skip text, taken from timeout when the countdown starts. The task takes
+     * one off per tick, so with 5 the time-over callback fires about five seconds after the first
+     * attach.
      */
     private int countdown = 5;
     private TextView timerText;
@@ -306,6 +307,7 @@ class SplashAdView extends RelativeLayout {
      * runOnUiThread. That requires the view's context to be an Activity.
      */
     private void startCountdown() {
+        countdown = (int) (timeout / 1000);
         timerText.setVisibility(VISIBLE);
         timerText.setText("跳过 " + countdown);
         timerTask = new TimerTask() {
@@ -315,7 +317,7 @@ class SplashAdView extends RelativeLayout {
                 countdown -= 1;
                 // Timers are cancelled before reporting so no further tick follows. With no
                 // listener, the disappear event is not recorded.
-                if (countdown == 0) {
+                if (countdown <= 0) {
                     cancelTimers(timer);
                     if (actionListener == null) return;
                     String sizeStr = getWidth() + "x" + getHeight();
@@ -345,8 +347,8 @@ class SplashAdView extends RelativeLayout {
             }
         };
 
-        // The first tick comes after 1 s, then one every second: 5, 4, 3, 2, 1, 0 over five
-        // seconds.
+        // The first tick comes after 1 s, then one every second: with the default timeout 5, 4,
+        // 3, 2, 1, 0 over five seconds; a timeout under a second times over at the first tick.
         timer.schedule(timerTask, 1000, 1000);
     }
 

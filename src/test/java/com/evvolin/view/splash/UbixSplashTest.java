@@ -11,12 +11,14 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.evvolin.AdParams;
 import com.evvolin.TestSupport;
 import com.evvolin.data.daq.Event;
 import com.evvolin.network.ApiEndpoints;
 import com.evvolin.network.EventReporter;
+import com.evvolin.pb.api.Ad;
 import com.evvolin.sdk.R;
 
 import org.junit.After;
@@ -59,17 +61,19 @@ public class UbixSplashTest {
         ApiEndpoints.reportUrlOverride = "";
     }
 
+    private final UbixSplashActionListener listener = new UbixSplashActionListener() {
+        public void onAdClicked(View view) { calls.add("clicked"); }
+        public void onAdExposure() { calls.add("exposure"); }
+        public void onAdLoadSuccess() { calls.add("loaded"); }
+        public void onAdRenderSuccess(View view) { calls.add("rendered"); container.addView(view); }
+        public void onAdSkip() { calls.add("skip"); }
+        public void onAdTimeOver() { calls.add("timeOver"); }
+        public void onError(int code, String msg) { calls.add("error " + code); }
+        public void showPrice(long price) { calls.add("price " + price); }
+    };
+
     private void load(String placementId) {
-        splash = new UbixSplash(activity, new AdParams.Builder().setPlacementId(placementId).build(), new UbixSplashActionListener() {
-            public void onAdClicked(View view) { calls.add("clicked"); }
-            public void onAdExposure() { calls.add("exposure"); }
-            public void onAdLoadSuccess() { calls.add("loaded"); }
-            public void onAdRenderSuccess(View view) { calls.add("rendered"); container.addView(view); }
-            public void onAdSkip() { calls.add("skip"); }
-            public void onAdTimeOver() { calls.add("timeOver"); }
-            public void onError(int code, String msg) { calls.add("error " + code); }
-            public void showPrice(long price) { calls.add("price " + price); }
-        });
+        splash = new UbixSplash(activity, new AdParams.Builder().setPlacementId(placementId).build(), listener);
         splash.loadData();
         TestSupport.until(() -> !calls.isEmpty() && (calls.contains("loaded") || calls.get(0).startsWith("error")));
     }
@@ -128,6 +132,18 @@ public class UbixSplashTest {
         assertTrue(eventsAtStandIn().contains("click_ssp_ad_click "));
         TestSupport.until(() -> server.requests.stream().anyMatch(r -> r.startsWith("GET /ubix/track?e=201") && r.endsWith("&area=2")));
         assertFalse(calls.contains("skip"));
+    }
+
+    @Test
+    public void setTimeoutSetsHowLongTheCountdownRuns() {
+        SplashAdView view = new SplashAdView(activity, "ubix_splash", null);
+        view.setTimeout(2000);
+        view.setUbixSplashActionListener(Ad.MaterialMeta.getDefaultInstance(), "", listener);
+        long start = System.currentTimeMillis();
+        container.addView(view);
+        assertEquals("跳过 2", ((TextView) view.findViewById(R.id.timerTv)).getText().toString());
+        TestSupport.until(() -> calls.contains("timeOver"));
+        assertTrue(System.currentTimeMillis() - start < 4000);
     }
 
     @Test
