@@ -356,8 +356,8 @@ class SplashAdView extends RelativeLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         ULog.d("SplashAdView_ssp :  onAttachedToWindow");
-        // The flag keeps a re-attach from restarting the countdown on a cancelled Timer, which
-        // would throw, and from reporting exposure twice.
+        // The flag, also set by onDestroy, keeps a re-attach from restarting the countdown on a
+        // cancelled Timer, which would throw, and from reporting exposure twice.
         if (!started) {
             started = true;
             startCountdown();
@@ -377,9 +377,11 @@ class SplashAdView extends RelativeLayout {
     }
 
     /**
-     * Stops the countdown for good. The view cannot restart it afterwards.
+     * Stops the countdown for good. The view cannot restart it afterwards; destroyed before its
+     * first attach, it starts neither countdown nor exposure when attached.
      */
     public void onDestroy() {
+        started = true;
         cancelTimers(timer);
     }
 

@@ -147,6 +147,16 @@ public class UbixSplashTest {
     }
 
     @Test
+    public void destroyBeforeTheImageCameLeavesTheLaterAttachQuiet() {
+        load("ubix_splash");
+        splash.showAd();
+        splash.onDestroy();
+        TestSupport.until(() -> calls.contains("rendered"));
+        assertEquals(1, container.getChildCount());
+        assertFalse(calls.contains("exposure"));
+    }
+
+    @Test
     public void unknownPlacementGivesOnError() {
         load("no_such_placement");
         assertEquals(Arrays.asList("error -2"), calls);
