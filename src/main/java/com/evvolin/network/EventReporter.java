@@ -55,8 +55,8 @@ public class EventReporter {
 
     /**
      * Counts calendar days from smdate up to now by stepping one day at a time. It stops once the
-     * day of month matches or the step passes now. Zero or negative smdate starts from now, so it
-     * returns 0, as does a future time. Example: a time three days ago gives 3.
+     * date (year and day of year) matches or the step passes now. Zero or negative smdate starts
+     * from now, so it returns 0, as does a future time. Example: a time three days ago gives 3.
      */
     public int daysBetween(long smdate) {
         Calendar cal = Calendar.getInstance();
@@ -66,7 +66,8 @@ public class EventReporter {
 
         Calendar now = Calendar.getInstance();
         int days = 0;
-        while (cal.before(now) && cal.get(Calendar.DAY_OF_MONTH) != now.get(Calendar.DAY_OF_MONTH)) {
+        while (cal.before(now) && (cal.get(Calendar.DAY_OF_YEAR) != now.get(Calendar.DAY_OF_YEAR)
+                || cal.get(Calendar.YEAR) != now.get(Calendar.YEAR))) {
             cal.add(Calendar.DAY_OF_MONTH, 1);
             days++;
         }

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.HashMap;
 
@@ -75,6 +76,15 @@ public class EventReporterTest {
             EventBean bean = (EventBean) USharePreUtil.getObject(context, "ubix_ssp_value" + i);
             assertEquals("code" + i, Event.parseFrom(bean.event).getEventCode());
         }
+    }
+
+    @Test
+    public void daysBetweenCountsBackPastAMonth() {
+        Calendar then = Calendar.getInstance();
+        then.add(Calendar.DAY_OF_MONTH, -3);
+        assertEquals(3, reporter.daysBetween(then.getTimeInMillis()));
+        then.add(Calendar.DAY_OF_MONTH, -37);
+        assertEquals(40, reporter.daysBetween(then.getTimeInMillis()));
     }
 
     @Test
