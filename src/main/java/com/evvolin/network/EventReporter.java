@@ -250,14 +250,17 @@ public class EventReporter {
             public void onFailure(int respCode, String body) {
                 if (callback != null) callback.onFailure(respCode, body);
                 // 上传失败时把事件暂存到本地
+                // Each event takes the next free slot, after those an earlier failed batch holds.
+                int next = 0;
                 for (int i = 0; i < 50; i++) {
                     try {
-                        if (i < events.size()) {
-                            Event event = events.get(i);
+                        if (next < events.size()) {
+                            Event event = events.get(next);
                             EventBean eventBean = EventBean.getEventBean(event);
                             Object value = USharePreUtil.getObject(context, "ubix_ssp_value" + i);
                             if (value == null) {
                                 USharePreUtil.putObject(context, "ubix_ssp_value" + i, eventBean);
+                                next++;
                             }
                         }
                     } catch (Exception e) {

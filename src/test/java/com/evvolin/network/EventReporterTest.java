@@ -68,13 +68,15 @@ public class EventReporterTest {
     }
 
     @Test
-    public void failedUploadKeepsTheBatchInPrefs() throws Exception {
+    public void failedUploadsKeepEachBatchInPrefs() throws Exception {
         ApiEndpoints.reportUrlOverride = TestSupport.deadUrl("/ubix/report");
         recordTen();
         TestSupport.until(() -> USharePreUtil.getObject(context, "ubix_ssp_value9") != null);
-        for (int i = 0; i < 10; i++) {
+        recordTen();
+        TestSupport.until(() -> USharePreUtil.getObject(context, "ubix_ssp_value19") != null);
+        for (int i = 0; i < 20; i++) {
             EventBean bean = (EventBean) USharePreUtil.getObject(context, "ubix_ssp_value" + i);
-            assertEquals("code" + i, Event.parseFrom(bean.event).getEventCode());
+            assertEquals("code" + i % 10, Event.parseFrom(bean.event).getEventCode());
         }
     }
 
