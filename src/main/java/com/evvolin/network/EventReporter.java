@@ -139,8 +139,8 @@ public class EventReporter {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Fallback when building throws: an otherwise empty message with only osType 1 and env 0.
-        return SDKDaq.newBuilder().setOsType(1).setEnv(0).build();
+        // Building threw: null, so upload sends nothing and keeps the events queued.
+        return null;
     }
 
     public static HashSet<String> reportedKeys = new HashSet<String>();
@@ -230,7 +230,7 @@ public class EventReporter {
                     sdkDaq = toSdkDaq(events);
                     // Clears only after the message is built, so a build failure leaves the events
                     // queued.
-                    clearEvents();
+                    if (sdkDaq != null) clearEvents();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
