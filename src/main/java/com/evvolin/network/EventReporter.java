@@ -31,7 +31,7 @@ import java.util.UUID;
  * @desc: 事件上传器
  */
 public class EventReporter {
-    private static EventReporter instance;
+    private static volatile EventReporter instance;
     private Context context;
 
     private EventReporter(Context context) {
