@@ -74,6 +74,7 @@ class SplashAdView extends RelativeLayout {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.UbixSplashView);
         if (a != null) {
             layoutResId = a.getResourceId(R.styleable.UbixSplashView_appinfo_layout, 0);
+            a.recycle();
         }
         initView(context);
     }
