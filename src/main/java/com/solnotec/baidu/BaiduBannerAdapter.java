@@ -19,13 +19,14 @@ import org.json.JSONObject;
 
 public class BaiduBannerAdapter extends BannerAdapter {
     private boolean exposureReported = false;
+    private AdView adView;
 
     /**
      * Builds a Baidu banner view, routes its callbacks to the event listener, and adds it to the
      * container only when the checks below pass.
      */
     private void loadBannerView(Activity act, int activityHash, ViewGroup containerView, String adPlacementId, int width, int height, IAdEventListener eventListener) {
-        AdView adView = new AdView(act, adPlacementId);
+        adView = new AdView(act, adPlacementId);
         adView.setListener(new AdViewListener() {
 
             @Override
@@ -37,6 +38,7 @@ public class BaiduBannerAdapter extends BannerAdapter {
             @Override
             public void onAdShow(JSONObject arg0) {
                 if (!exposureReported) {
+                    exposureReported = true;
                     if (eventListener != null)
                         eventListener.onAdExposure();
                 }
@@ -93,7 +95,9 @@ public class BaiduBannerAdapter extends BannerAdapter {
 
     @Override
     public void destroy() {
-
+        if (adView != null) {
+            adView.destroy();
+        }
     }
 
     @Override

@@ -32,6 +32,7 @@ import com.solnotec.adadapter.template.reward.IRewardListener;
 import com.solnotec.adadapter.template.reward.RewardManger;
 import com.solnotec.adadapter.template.splash.SplashEventListener;
 import com.solnotec.adadapter.template.splash.SplashManger;
+import com.solnotec.baidu.BaiduBannerAdapter;
 import com.solnotec.bean.ErrorInfo;
 import com.solnotec.network.SdkInitializer;
 import com.solnotec.network.UniteLoadCallbackListener;
@@ -114,6 +115,10 @@ public class BaiduKuaishouTest {
 
     private static UniteAdParams params() {
         return new UniteAdParams.Builder().build();
+    }
+
+    private static UniteAdParams params(String placementId) {
+        return new UniteAdParams.Builder().setPlacementId(placementId).build();
     }
 
     /** Baidu and UBIX have no ad; Kuaishou's view lands in the container. Also catches a UBIX failure re-running the first batch (an onError to the app) and a second load on the same manager throwing. */
@@ -245,6 +250,18 @@ public class BaiduKuaishouTest {
         assertEquals(Arrays.asList("error BAIDU"), app.events);
         assertEquals(Arrays.asList("error KUAISHOU"), interstitial.events);
         assertEquals(Arrays.asList("error BAIDU"), video.events);
+    }
+
+    /** A Baidu banner that is shown again (taken out and put back) reports its exposure once. */
+    @Test
+    public void baiduBannerShownAgainReportsExposureOnce() {
+        new BaiduBannerAdapter().loadBannerAd(activity, container.getChildCount(), params("bd-banner-1"), container, app);
+        until(() -> app.events.contains("exposure"));
+        View banner = container.getChildAt(0);
+        container.removeView(banner);
+        container.addView(banner);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("load BAIDU", "exposure"), app.events);
     }
 
     /** The events with this code that the stand-in server received. */

@@ -12,12 +12,13 @@ import standin.MainThread;
 /**
  * Banner view. It loads once its listener is set: onAdReady, or onAdFailed for a slot with no ad.
  * Once ready it reports onAdShow when attached, onAdClick on each click, and onAdClose on a long
- * click (the user closing the banner).
+ * click (the user closing the banner). After destroy() no callback is sent.
  */
 public class AdView extends View {
     private final String slotId;
     private AdViewListener listener;
     private boolean ready;
+    private boolean destroyed;
 
     public AdView(Context context, String slotId) {
         super(context);
@@ -38,6 +39,9 @@ public class AdView extends View {
             return ready;
         });
         MainThread.post(() -> {
+            if (destroyed) {
+                return;
+            }
             if (StandIn.noFill(slotId)) {
                 listener.onAdFailed(StandIn.NO_FILL_MESSAGE);
                 return;
@@ -56,5 +60,10 @@ public class AdView extends View {
         if (ready && listener != null) {
             listener.onAdShow(new JSONObject());
         }
+    }
+
+    public void destroy() {
+        ready = false;
+        destroyed = true;
     }
 }
