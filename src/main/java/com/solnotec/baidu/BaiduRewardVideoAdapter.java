@@ -68,10 +68,9 @@ public class BaiduRewardVideoAdapter extends RewardVideoAdapter {
 
             @Override
             public void onRewardVerify(boolean v) {
-                // The verify flag is not forwarded, so every verify callback is reported as a
-                // reward.
+                // Only a verified reward is reported; a false flag grants nothing.
                 ULog.e("----BD----onRewardVerify");
-                if (rewardListener != null) {
+                if (v && rewardListener != null) {
                     rewardListener.onRewardVerify();
                 }
             }

@@ -33,6 +33,7 @@ import com.solnotec.adadapter.template.reward.RewardManger;
 import com.solnotec.adadapter.template.splash.SplashEventListener;
 import com.solnotec.adadapter.template.splash.SplashManger;
 import com.solnotec.baidu.BaiduBannerAdapter;
+import com.solnotec.baidu.BaiduRewardVideoAdapter;
 import com.solnotec.bean.ErrorInfo;
 import com.solnotec.network.SdkInitializer;
 import com.solnotec.network.UniteLoadCallbackListener;
@@ -262,6 +263,17 @@ public class BaiduKuaishouTest {
         container.addView(banner);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("load BAIDU", "exposure"), app.events);
+    }
+
+    /** A Baidu reward video whose reward the SDK does not verify grants no reward. */
+    @Test
+    public void baiduRewardNotVerifiedGrantsNothing() {
+        BaiduRewardVideoAdapter reward = new BaiduRewardVideoAdapter();
+        reward.load(activity, params("bd-reward-unverified"), app);
+        until(() -> app.events.contains("load BAIDU"));
+        reward.show();
+        until(() -> app.events.contains("dismiss"));
+        assertEquals(Arrays.asList("load BAIDU", "exposure", "play end", "dismiss"), app.events);
     }
 
     /** The events with this code that the stand-in server received. */

@@ -8,8 +8,8 @@ import standin.MainThread;
 
 /**
  * Reward video. load() answers onAdLoaded then onVideoDownloadSuccess, or onAdFailed. show() on a
- * loaded ad plays nothing and reports onAdShow, playCompletion, onRewardVerify(true), onAdClose.
- * The setters change nothing here.
+ * loaded ad plays nothing and reports onAdShow, playCompletion, onRewardVerify, onAdClose; the
+ * reward is verified unless the slot id contains "unverified". The setters change nothing here.
  */
 public class RewardVideoAd {
     private final String slotId;
@@ -77,7 +77,7 @@ public class RewardVideoAd {
             }
             listener.onAdShow();
             listener.playCompletion();
-            listener.onRewardVerify(true);
+            listener.onRewardVerify(!slotId.contains("unverified"));
             listener.onAdClose(1f);
         });
     }
