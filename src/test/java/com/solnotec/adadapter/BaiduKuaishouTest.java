@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.baidu.mobads.sdk.api.BDAdConfig;
+import com.baidu.mobads.sdk.api.BaiduNativeManager;
 import com.evvolin.TestSupport;
 import com.evvolin.data.daq.Event;
 import com.evvolin.data.daq.SDKDaq;
@@ -33,6 +34,7 @@ import com.solnotec.adadapter.template.reward.RewardManger;
 import com.solnotec.adadapter.template.splash.SplashEventListener;
 import com.solnotec.adadapter.template.splash.SplashManger;
 import com.solnotec.baidu.BaiduBannerAdapter;
+import com.solnotec.baidu.BaiduFeedAdapter;
 import com.solnotec.baidu.BaiduRewardVideoAdapter;
 import com.solnotec.bean.ErrorInfo;
 import com.solnotec.network.SdkInitializer;
@@ -274,6 +276,14 @@ public class BaiduKuaishouTest {
         reward.show();
         until(() -> app.events.contains("dismiss"));
         assertEquals(Arrays.asList("load BAIDU", "exposure", "play end", "dismiss"), app.events);
+    }
+
+    /** The Baidu feed request carries no made-up targeting extras. */
+    @Test
+    public void baiduFeedRequestCarriesNoPlaceholderExtras() {
+        new BaiduFeedAdapter().loadFeedAd2(activity, params("bd-native-1"), app);
+        until(() -> !app.beans.isEmpty());
+        assertEquals(Collections.emptyMap(), BaiduNativeManager.lastExtras);
     }
 
     /** The events with this code that the stand-in server received. */
