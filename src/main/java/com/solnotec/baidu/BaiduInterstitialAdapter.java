@@ -17,6 +17,9 @@ public class BaiduInterstitialAdapter extends InterstitialAdapter {
 
     @Override
     public void destroy() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
     }
 
     @Override
