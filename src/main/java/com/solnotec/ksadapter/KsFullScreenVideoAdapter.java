@@ -27,7 +27,7 @@ public class KsFullScreenVideoAdapter extends FullVideoAdapter {
     private KsFullScreenVideoAd ksFullScreenAd;
 
     /**
-     * Nothing is shown when the ad is null or isAdEnable() is false, and no callback reports it.
+     * When the ad is null or isAdEnable() is false, nothing is shown and onError reports it.
      */
     private void showFullScreenAd(Activity activity, final KsFullScreenVideoAd ksFullScreenVideoAd, KsVideoPlayConfig ksVideoPlayConfig, final IVideoAdEventListener eventListener) {
         if (ksFullScreenVideoAd != null && ksFullScreenVideoAd.isAdEnable()) {
@@ -79,6 +79,8 @@ public class KsFullScreenVideoAdapter extends FullVideoAdapter {
                 }
             });
             ksFullScreenVideoAd.showFullScreenVideoAd(activity, ksVideoPlayConfig);
+        } else if (eventListener != null) {
+            eventListener.onError(new ErrorInfo(-1, "没有广告", SdkConfig.Platform.KUAISHOU.name(), "renderError"));
         }
     }
 
@@ -108,12 +110,14 @@ public class KsFullScreenVideoAdapter extends FullVideoAdapter {
             //视频资源加载完成回调
             @Override
             public void onFullScreenVideoAdLoad(List<KsFullScreenVideoAd> adList) {
-                // A null or empty list produces neither a success nor an error callback.
+                // A null or empty list is reported as an error.
                 if (adList != null && adList.size() > 0) {
                     ksFullScreenAd = adList.get(0);
                     if (eventListener != null) {
                         eventListener.onAdLoadSuccess(SdkConfig.Platform.KUAISHOU.toString());
                     }
+                } else if (eventListener != null) {
+                    eventListener.onError(new ErrorInfo(-1, "没有广告", SdkConfig.Platform.KUAISHOU.name(), "dataError"));
                 }
             }
         });

@@ -30,9 +30,8 @@ import java.util.List;
 
 public class KsNativeFeedAdapter extends NativeFeedAdapter {
     /**
-     * The list from the latest load, indexed by positionIndex in registerNativeView. Its positions
-     * match the bean list only while it has no null entries, because nulls are skipped when the
-     * beans are built.
+     * The non-null ads of the latest load, indexed by positionIndex in registerNativeView. Its
+     * positions match the bean list, because nulls are skipped in both.
      */
     private List<KsNativeAd> ksNativeAds;
 
@@ -94,7 +93,7 @@ public class KsNativeFeedAdapter extends NativeFeedAdapter {
             public void onNativeAdLoad(List<KsNativeAd> ads) {
                 // The list is replaced on every load, so indices taken from an earlier load now
                 // point into the new list.
-                ksNativeAds = ads;
+                ksNativeAds = new ArrayList<>();
                 List<NativeAdBean> list = new ArrayList<>();
 
 
@@ -102,6 +101,7 @@ public class KsNativeFeedAdapter extends NativeFeedAdapter {
                     if (ad == null) {
                         continue;
                     }
+                    ksNativeAds.add(ad);
 
                     NativeAdBean bean = NativeAdConverter.fromKsAd(ad);
                     // The video config comes from the unit params and is built separately for each

@@ -7,12 +7,14 @@ import com.kwad.sdk.api.SdkConfig;
 import com.solnotec.adadapter.AdSourceInfo;
 import com.solnotec.adadapter.init.BaseSdkInitializer;
 import com.solnotec.adadapter.init.InitCallbackListener;
+import com.solnotec.bean.ErrorInfo;
+import com.solnotec.pb.api.SdkConfig.Platform;
 
 public class KsSdkInitializer extends BaseSdkInitializer {
     @Override
     public void init(Context context, AdSourceInfo adSourceInfo, InitCallbackListener initCallbackListener) {
-        // Any exception thrown by init is printed and swallowed. initCallbackListener is not
-        // invoked in this method, whatever the outcome.
+        // The outcome goes to initCallbackListener, which may be null; an exception thrown by init
+        // is printed and reported as an error.
         try {
             KsAdSDK.init(context, new SdkConfig.Builder()
                     .appId(adSourceInfo.appId)
@@ -23,8 +25,14 @@ public class KsSdkInitializer extends BaseSdkInitializer {
                     .showNotification(adSourceInfo.showNotification)
                     .debug(adSourceInfo.debug)
                     .build());
+            if (initCallbackListener != null) {
+                initCallbackListener.onSuccess();
+            }
         } catch (Exception ex) {
             ex.printStackTrace();
+            if (initCallbackListener != null) {
+                initCallbackListener.onError(new ErrorInfo(-1, String.valueOf(ex.getMessage()), Platform.KUAISHOU.name(), "dataError"));
+            }
         }
     }
 }

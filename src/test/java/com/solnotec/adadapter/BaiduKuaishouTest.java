@@ -18,6 +18,7 @@ import com.evvolin.data.daq.SDKDaq;
 import com.evvolin.network.ApiEndpoints;
 import com.evvolin.network.EventReporter;
 import com.solnotec.UniteAdInitManger;
+import com.solnotec.adadapter.init.InitCallbackListener;
 import com.solnotec.adadapter.init.InitManger;
 import com.solnotec.adadapter.selfrendering.INativeAdActionListener;
 import com.solnotec.adadapter.selfrendering.NativeAdBean;
@@ -37,6 +38,8 @@ import com.solnotec.baidu.BaiduBannerAdapter;
 import com.solnotec.baidu.BaiduFeedAdapter;
 import com.solnotec.baidu.BaiduRewardVideoAdapter;
 import com.solnotec.bean.ErrorInfo;
+import com.solnotec.ksadapter.KsFullScreenVideoAdapter;
+import com.solnotec.ksadapter.KsSdkInitializer;
 import com.solnotec.network.SdkInitializer;
 import com.solnotec.network.UniteLoadCallbackListener;
 
@@ -284,6 +287,22 @@ public class BaiduKuaishouTest {
         new BaiduFeedAdapter().loadFeedAd2(activity, params("bd-native-1"), app);
         until(() -> !app.beans.isEmpty());
         assertEquals(Collections.emptyMap(), BaiduNativeManager.lastExtras);
+    }
+
+    /** Kuaishou's init tells its caller the outcome, and a full-screen show with no ad answers onError. */
+    @Test
+    public void kuaishouInitAndFullVideoShowWithoutAdAnswerTheCaller() {
+        List<String> init = new ArrayList<>();
+        new KsSdkInitializer().init(activity, new AdSourceInfo.Builder().appId("ks-app-1").build(), new InitCallbackListener() {
+            @Override public void onSuccess() { init.add("success"); }
+            @Override public void onError(ErrorInfo errorInfo) { init.add("error"); }
+        });
+        assertEquals(Arrays.asList("success"), init);
+        KsFullScreenVideoAdapter video = new KsFullScreenVideoAdapter();
+        video.loadVideo(activity, params("0"), app);
+        until(() -> !app.events.isEmpty());
+        video.showAd();
+        assertEquals(Arrays.asList("error KUAISHOU", "error KUAISHOU"), app.events);
     }
 
     /** The events with this code that the stand-in server received. */
