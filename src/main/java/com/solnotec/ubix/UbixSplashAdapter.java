@@ -17,8 +17,8 @@ public class UbixSplashAdapter extends BaseSplashAdapter {
     boolean dismissed = false;
 
     /**
-     * Assigned by SplashCreator when it runs; until then it stays null or holds the previous
-     * load's ad.
+     * Assigned by SplashCreator when it runs on the UI thread; until then it stays null or holds
+     * the previous load's ad.
      */
     UbixSplash splashAd;
 
@@ -37,10 +37,12 @@ public class UbixSplashAdapter extends BaseSplashAdapter {
         SplashUbixEventListener ubixListener = (SplashUbixEventListener) splashListener;
         AdParams  adParams  = new AdParams.Builder().setPlacementId(adParam.placementId).build();
         SplashCreator splashCreator = new SplashCreator(this, activity, adParams, ubixListener, ubixContainer, childCount);
-                // loadData on the next line depends on run() having already set splashAd. That
-                // happens synchronously only when loadSplash is called on the UI thread.
-                activity.runOnUiThread(splashCreator);
-                splashAd.loadData();
+                // loadData runs right after run() has set splashAd, on the UI thread, whatever
+                // thread loadSplash is called on.
+                activity.runOnUiThread(() -> {
+                    splashCreator.run();
+                    splashAd.loadData();
+                });
 
     }
 

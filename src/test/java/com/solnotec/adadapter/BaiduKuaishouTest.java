@@ -34,6 +34,7 @@ import com.solnotec.adadapter.template.reward.IRewardListener;
 import com.solnotec.adadapter.template.reward.RewardManger;
 import com.solnotec.adadapter.template.splash.SplashEventListener;
 import com.solnotec.adadapter.template.splash.SplashManger;
+import com.solnotec.adadapter.template.splash.SplashUbixEventListener;
 import com.solnotec.baidu.BaiduBannerAdapter;
 import com.solnotec.baidu.BaiduFeedAdapter;
 import com.solnotec.baidu.BaiduRewardVideoAdapter;
@@ -42,6 +43,7 @@ import com.solnotec.ksadapter.KsFullScreenVideoAdapter;
 import com.solnotec.ksadapter.KsSdkInitializer;
 import com.solnotec.network.SdkInitializer;
 import com.solnotec.network.UniteLoadCallbackListener;
+import com.solnotec.ubix.UbixSplashAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -305,6 +307,25 @@ public class BaiduKuaishouTest {
         assertEquals(Arrays.asList("error KUAISHOU", "error KUAISHOU"), app.events);
     }
 
+    /** A UBIX splash loaded from a background thread loads its new ad. */
+    @Test
+    public void ubixSplashLoadedFromBackgroundThread() throws Exception {
+        launch("/baiduks/mediation");
+        UbixRecorder splash = new UbixRecorder();
+        List<Throwable> thrown = new CopyOnWriteArrayList<>();
+        Thread thread = new Thread(() -> {
+            try {
+                new UbixSplashAdapter().loadSplash(activity, container.getChildCount(), params("ubix_splash"), container, splash);
+            } catch (Throwable t) {
+                thrown.add(t);
+            }
+        });
+        thread.start();
+        thread.join();
+        assertEquals(Collections.emptyList(), thrown);
+        until(() -> splash.events.contains("load UBIX"));
+    }
+
     /** The events with this code that the stand-in server received. */
     private List<Event> reported(String code) {
         List<Event> found = new ArrayList<>();
@@ -338,5 +359,11 @@ public class BaiduKuaishouTest {
         @Override public void nativeAdClick(View view) { events.add("native click"); }
         @Override public void nativeAdClose(View view) { events.add("native close"); }
         @Override public void nativeAdExposure() { events.add("native exposure"); }
+    }
+
+    /** The app's side of a UBIX splash, which also hears the price and the view. */
+    static class UbixRecorder extends Recorder implements SplashUbixEventListener {
+        @Override public void showPrice(long price) { }
+        @Override public void onAdShow(View view) { }
     }
 }
