@@ -155,13 +155,15 @@ public class NativeAdConverter {
         // others are ignored.
         if (jdAd != null && jdAd.getDataList().size() > 0) {
             JadMaterialData materialData = jdAd.getDataList().get(0);
-            final NativeAdBean bean = new NativeAdBean(jdAd.getJadExtra().getPrice(), SdkConfig.Platform.JINGMEI.toString());
+            // An ad without extra data carries no price.
+            final NativeAdBean bean = new NativeAdBean(jdAd.getJadExtra() != null ? jdAd.getJadExtra().getPrice() : 0, SdkConfig.Platform.JINGMEI.toString());
 
             bean.imgList.addAll(materialData.getAdImages());
             bean.title = materialData.getAdTitle();
             bean.description = materialData.getAdDescription();
             bean.videoUrl = materialData.getAdVideo();
-            bean.videoCoverImageUrl = materialData.getAdVideo();
+            // The material has no cover of its own; its first image serves as the video cover.
+            bean.videoCoverImageUrl = materialData.getAdImages().isEmpty() ? null : materialData.getAdImages().get(0);
             // getLogo() is static, so every Jad bean gets the same logo rather than one per ad.
             bean.logoBitmap = JadNativeAd.getLogo();
 

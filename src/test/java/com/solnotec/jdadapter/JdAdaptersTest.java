@@ -10,6 +10,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.evvolin.TestSupport;
+import com.jd.ad.sdk.core.an.JadMaterialData;
+import com.jd.ad.sdk.core.an.JadNativeAd;
+import com.jd.ad.sdk.imp.splash.JadSplash;
 import com.evvolin.network.ApiEndpoints;
 import com.solnotec.UniteAdInitManger;
 import com.solnotec.adadapter.UniteAdParams;
@@ -350,5 +353,23 @@ public class JdAdaptersTest {
         for (String call : calls) {
             assertTrue(call, call.startsWith("onError") && call.contains("no fill") && call.contains("platformName='JINGMEI'"));
         }
+    }
+
+    /** A JD video ad with no extra data converts, its cover from its image and not its video. */
+    @Test
+    public void jdVideoAdWithoutExtraConverts() {
+        final JadMaterialData material = new JadMaterialData() {
+            public List<String> getAdImages() { return Collections.singletonList("image-1"); }
+            public String getAdTitle() { return "title-1"; }
+            public String getAdDescription() { return "description-1"; }
+            public String getAdVideo() { return "video-1"; }
+        };
+        NativeAdBean bean = NativeAdConverter.fromJdAd(new JadNativeAd() {
+            public List<JadMaterialData> getDataList() { return Collections.singletonList(material); }
+            public JadSplash.JadExtra getJadExtra() { return null; }
+        });
+        assertEquals("video-1", bean.videoUrl);
+        assertEquals("image-1", bean.videoCoverImageUrl);
+        assertEquals(0, bean.price);
     }
 }
