@@ -11,12 +11,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.baidu.mobads.sdk.api.BDAdConfig;
+import com.baidu.mobads.sdk.api.BaiduNativeManager;
 import com.evvolin.TestSupport;
 import com.evvolin.data.daq.Event;
 import com.evvolin.data.daq.SDKDaq;
 import com.evvolin.network.ApiEndpoints;
 import com.evvolin.network.EventReporter;
 import com.solnotec.UniteAdInitManger;
+import com.solnotec.adadapter.init.InitCallbackListener;
 import com.solnotec.adadapter.init.InitManger;
 import com.solnotec.adadapter.selfrendering.INativeAdActionListener;
 import com.solnotec.adadapter.selfrendering.NativeAdBean;
@@ -32,9 +34,16 @@ import com.solnotec.adadapter.template.reward.IRewardListener;
 import com.solnotec.adadapter.template.reward.RewardManger;
 import com.solnotec.adadapter.template.splash.SplashEventListener;
 import com.solnotec.adadapter.template.splash.SplashManger;
+import com.solnotec.adadapter.template.splash.SplashUbixEventListener;
+import com.solnotec.baidu.BaiduBannerAdapter;
+import com.solnotec.baidu.BaiduFeedAdapter;
+import com.solnotec.baidu.BaiduRewardVideoAdapter;
 import com.solnotec.bean.ErrorInfo;
+import com.solnotec.ksadapter.KsFullScreenVideoAdapter;
+import com.solnotec.ksadapter.KsSdkInitializer;
 import com.solnotec.network.SdkInitializer;
 import com.solnotec.network.UniteLoadCallbackListener;
+import com.solnotec.ubix.UbixSplashAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -114,6 +123,10 @@ public class BaiduKuaishouTest {
 
     private static UniteAdParams params() {
         return new UniteAdParams.Builder().build();
+    }
+
+    private static UniteAdParams params(String placementId) {
+        return new UniteAdParams.Builder().setPlacementId(placementId).build();
     }
 
     /** Baidu and UBIX have no ad; Kuaishou's view lands in the container. Also catches a UBIX failure re-running the first batch (an onError to the app) and a second load on the same manager throwing. */
@@ -247,6 +260,72 @@ public class BaiduKuaishouTest {
         assertEquals(Arrays.asList("error BAIDU"), video.events);
     }
 
+    /** A Baidu banner that is shown again (taken out and put back) reports its exposure once. */
+    @Test
+    public void baiduBannerShownAgainReportsExposureOnce() {
+        new BaiduBannerAdapter().loadBannerAd(activity, container.getChildCount(), params("bd-banner-1"), container, app);
+        until(() -> app.events.contains("exposure"));
+        View banner = container.getChildAt(0);
+        container.removeView(banner);
+        container.addView(banner);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("load BAIDU", "exposure"), app.events);
+    }
+
+    /** A Baidu reward video whose reward the SDK does not verify grants no reward. */
+    @Test
+    public void baiduRewardNotVerifiedGrantsNothing() {
+        BaiduRewardVideoAdapter reward = new BaiduRewardVideoAdapter();
+        reward.load(activity, params("bd-reward-unverified"), app);
+        until(() -> app.events.contains("load BAIDU"));
+        reward.show();
+        until(() -> app.events.contains("dismiss"));
+        assertEquals(Arrays.asList("load BAIDU", "exposure", "play end", "dismiss"), app.events);
+    }
+
+    /** The Baidu feed request carries no made-up targeting extras. */
+    @Test
+    public void baiduFeedRequestCarriesNoPlaceholderExtras() {
+        new BaiduFeedAdapter().loadFeedAd2(activity, params("bd-native-1"), app);
+        until(() -> !app.beans.isEmpty());
+        assertEquals(Collections.emptyMap(), BaiduNativeManager.lastExtras);
+    }
+
+    /** Kuaishou's init tells its caller the outcome, and a full-screen show with no ad answers onError. */
+    @Test
+    public void kuaishouInitAndFullVideoShowWithoutAdAnswerTheCaller() {
+        List<String> init = new ArrayList<>();
+        new KsSdkInitializer().init(activity, new AdSourceInfo.Builder().appId("ks-app-1").build(), new InitCallbackListener() {
+            @Override public void onSuccess() { init.add("success"); }
+            @Override public void onError(ErrorInfo errorInfo) { init.add("error"); }
+        });
+        assertEquals(Arrays.asList("success"), init);
+        KsFullScreenVideoAdapter video = new KsFullScreenVideoAdapter();
+        video.loadVideo(activity, params("0"), app);
+        until(() -> !app.events.isEmpty());
+        video.showAd();
+        assertEquals(Arrays.asList("error KUAISHOU", "error KUAISHOU"), app.events);
+    }
+
+    /** A UBIX splash loaded from a background thread loads its new ad. */
+    @Test
+    public void ubixSplashLoadedFromBackgroundThread() throws Exception {
+        launch("/baiduks/mediation");
+        UbixRecorder splash = new UbixRecorder();
+        List<Throwable> thrown = new CopyOnWriteArrayList<>();
+        Thread thread = new Thread(() -> {
+            try {
+                new UbixSplashAdapter().loadSplash(activity, container.getChildCount(), params("ubix_splash"), container, splash);
+            } catch (Throwable t) {
+                thrown.add(t);
+            }
+        });
+        thread.start();
+        thread.join();
+        assertEquals(Collections.emptyList(), thrown);
+        until(() -> splash.events.contains("load UBIX"));
+    }
+
     /** The events with this code that the stand-in server received. */
     private List<Event> reported(String code) {
         List<Event> found = new ArrayList<>();
@@ -280,5 +359,11 @@ public class BaiduKuaishouTest {
         @Override public void nativeAdClick(View view) { events.add("native click"); }
         @Override public void nativeAdClose(View view) { events.add("native close"); }
         @Override public void nativeAdExposure() { events.add("native exposure"); }
+    }
+
+    /** The app's side of a UBIX splash, which also hears the price and the view. */
+    static class UbixRecorder extends Recorder implements SplashUbixEventListener {
+        @Override public void showPrice(long price) { }
+        @Override public void onAdShow(View view) { }
     }
 }
