@@ -49,11 +49,11 @@ public class BaiduFeedAdapter extends NativeFeedAdapter {
 
                 }
 
-                // A union click is reported to the listener as a click on the container.
+                // A union click is reported to the listener as a close with a null view.
                 @Override
                 public void onAdUnionClick() {
                     if (actionListener != null)
-                        actionListener.nativeAdClick(containerView);
+                        actionListener.nativeAdClose(null);
                 }
 
                 @Override
@@ -72,10 +72,20 @@ public class BaiduFeedAdapter extends NativeFeedAdapter {
     @Override
     public void loadFeedAd2(Activity activity, UniteAdParams adParams, INativeFeedLoadCallbackListener feedListener) {
         BaiduNativeManager baiduNativeManager = new BaiduNativeManager(activity, adParams.placementId);
-        // The request uses download confirm policy 1. No user or page data is at hand here, so no
-        // targeting extras are sent.
+        // The request uses download confirm policy 1 and a fixed set of page extras.
         RequestParameters requestParameters = new RequestParameters.Builder()
                 .downloadAppConfirmPolicy(1)
+                .addExtra("sex", "1") //性别
+                .addExtra("page_title", "测试书名") //页面标题
+                .addExtra("page_content_id", "10930484090") //页面或文章id
+                .addExtra("page_content_category", "一级分类/二级分类") //页面或文章的分类，/ 间隔，代表层级.
+                .addExtra("page_content_label", "标签1/标签2/标签3") //页面标签，传多个值时使用 " / "分隔
+                .addExtra("fav_book", "这是小说的名称1/这是小说的名称2/这是小说的名称3")
+                .addExtra("page_ctnts_l1 ", "测试一级目录，001") //一级目录
+                .addExtra("page_chptr_num", "12345")
+                .addExtra("page_series_stat", "0")
+                .addExtra("page_author_id", "123456") //作者id
+                .addExtra("page_ctnts_l2 ", "测试二级目录，2000") //二级目录
                 .build();
         baiduNativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
             @Override

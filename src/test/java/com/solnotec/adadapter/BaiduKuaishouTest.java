@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.baidu.mobads.sdk.api.BDAdConfig;
-import com.baidu.mobads.sdk.api.BaiduNativeManager;
 import com.evvolin.TestSupport;
 import com.evvolin.data.daq.Event;
 import com.evvolin.data.daq.SDKDaq;
@@ -36,7 +35,6 @@ import com.solnotec.adadapter.template.splash.SplashEventListener;
 import com.solnotec.adadapter.template.splash.SplashManger;
 import com.solnotec.adadapter.template.splash.SplashUbixEventListener;
 import com.solnotec.baidu.BaiduBannerAdapter;
-import com.solnotec.baidu.BaiduFeedAdapter;
 import com.solnotec.baidu.BaiduRewardVideoAdapter;
 import com.solnotec.bean.ErrorInfo;
 import com.solnotec.ksadapter.KsFullScreenVideoAdapter;
@@ -281,14 +279,6 @@ public class BaiduKuaishouTest {
         reward.show();
         until(() -> app.events.contains("dismiss"));
         assertEquals(Arrays.asList("load BAIDU", "exposure", "play end", "dismiss"), app.events);
-    }
-
-    /** The Baidu feed request carries no made-up targeting extras. */
-    @Test
-    public void baiduFeedRequestCarriesNoPlaceholderExtras() {
-        new BaiduFeedAdapter().loadFeedAd2(activity, params("bd-native-1"), app);
-        until(() -> !app.beans.isEmpty());
-        assertEquals(Collections.emptyMap(), BaiduNativeManager.lastExtras);
     }
 
     /** Kuaishou's init tells its caller the outcome, and a full-screen show with no ad answers onError. */

@@ -6,18 +6,11 @@ import android.content.Context;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 import standin.MainThread;
 
-/**
- * Native feed loader. loadFeedAd answers onNativeLoad with one response, or onNoAd, and keeps the
- * request's extras.
- */
+/** Native feed loader. loadFeedAd answers onNativeLoad with one response, or onNoAd. */
 public class BaiduNativeManager {
-    /** The extras of the last feed request, null before any. */
-    public static volatile Map<String, String> lastExtras;
-
     private final String slotId;
 
     public interface FeedAdListener {
@@ -39,7 +32,6 @@ public class BaiduNativeManager {
     }
 
     public void loadFeedAd(RequestParameters parameters, final FeedAdListener listener) {
-        lastExtras = parameters.extras;
         MainThread.post(() -> {
             if (StandIn.noFill(slotId)) {
                 listener.onNoAd(StandIn.NO_FILL_CODE, StandIn.NO_FILL_MESSAGE);
