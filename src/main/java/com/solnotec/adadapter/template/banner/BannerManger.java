@@ -44,11 +44,12 @@ public class BannerManger extends BaseTemplateAdManager {
     private void loadJDBanner(final ViewGroup container, UniteAdParams adParams, final IAdEventListener listener) {
         try {
             // The adapter is created reflectively by class name. Any failure is printed and
-            // swallowed, so no callback arrives for that source.
+            // reported to the listener as this source's failure.
             jdBannerAdapter = (BannerAdapter) Class.forName("com.solnotec.jdadapter.JdBannerAdapter").newInstance();
             jdBannerAdapter.loadBannerAd(mActivity,childNum, adParams, container, listener);
         } catch (Exception e) {
             e.printStackTrace();
+            listener.onError(new ErrorInfo(-1, e.toString(), SdkConfig.Platform.JINGMEI.name(), "dataError"));
         }
     }
 
@@ -58,6 +59,7 @@ public class BannerManger extends BaseTemplateAdManager {
             jdBannerAdapter.loadBannerAd(mActivity,childNum, adParams, container, listener);
         } catch (Exception e) {
             e.printStackTrace();
+            listener.onError(new ErrorInfo(-1, e.toString(), SdkConfig.Platform.BAIDU.name(), "dataError"));
         }
     }
 
@@ -170,12 +172,13 @@ public class BannerManger extends BaseTemplateAdManager {
 
     /**
      * loadSdk leaves concurrentLoad at 1, so the first call loads the window right after the
-     * concurrent batch.
+     * concurrent batch. It advances before the loads start, so a failure reported during them
+     * loads the window after.
      */
     public void loadOther(final ViewGroup container, final IAdEventListener listener) {
         getStartAndEnd();
-        loadAd(1, start, end, container, listener);
         concurrentLoad++;
+        loadAd(1, start, end, container, listener);
     }
 
     public void onDestroy() {

@@ -53,7 +53,7 @@ public class FullVideoManger extends BaseTemplateAdManager {
 
     /**
      * The adapter class is loaded by name through reflection. Any failure, including a missing
-     * class, is printed and dropped, so no error callback reaches the listener from here.
+     * class, is printed and reported to the listener as this source's failure.
      */
     private void loadBDVideo(UniteAdParams params, IVideoAdEventListener videoAdEventListener) {
         if (params == null) return;
@@ -64,6 +64,7 @@ public class FullVideoManger extends BaseTemplateAdManager {
             bdFullVideoAdapter.loadVideo(mActivity, params, getVideoAdEventListener(videoAdEventListener));
         } catch (Exception e) {
             e.printStackTrace();
+            getVideoAdEventListener(videoAdEventListener).onError(new ErrorInfo(-1, e.toString(), SdkConfig.Platform.BAIDU.toString(), "dataError"));
         }
     }
 
@@ -78,6 +79,7 @@ public class FullVideoManger extends BaseTemplateAdManager {
             ksFullVideoAdapter.loadVideo(mActivity, params, getVideoAdEventListener(videoAdEventListener));
         } catch (Exception e) {
             e.printStackTrace();
+            getVideoAdEventListener(videoAdEventListener).onError(new ErrorInfo(-1, e.toString(), SdkConfig.Platform.KUAISHOU.toString(), "dataError"));
         }
     }
 
@@ -253,16 +255,17 @@ public class FullVideoManger extends BaseTemplateAdManager {
 
 
     /**
-     * Loads the range chosen by getStartAndEnd, then advances concurrentLoad so the next call
-     * moves further down the waterfall.
+     * Loads the range chosen by getStartAndEnd. concurrentLoad advances before the loads start, so
+     * the next call, even one made by a failure reported during these loads, moves further down
+     * the waterfall.
      */
     public void loadOther(IVideoAdEventListener listener) {
 
         getStartAndEnd();
 
-        loadAd(1, start, end, listener);
-
         concurrentLoad++;
+
+        loadAd(1, start, end, listener);
     }
 
     public void onDestroy() {

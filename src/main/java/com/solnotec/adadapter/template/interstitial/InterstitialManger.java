@@ -45,8 +45,8 @@ public class InterstitialManger extends BaseTemplateAdManager {
 
 
     /**
-     * The adapter is created through reflection by class name. Failures are printed and dropped,
-     * so the listener gets no error from here.
+     * The adapter is created through reflection by class name. Failures are printed and reported
+     * to the listener as this source's failure.
      */
     private void loadKuaishouAd(UniteAdParams params, IAdEventListener listener) {
         try {
@@ -55,6 +55,7 @@ public class InterstitialManger extends BaseTemplateAdManager {
             kuaishouAdapter.loadInterstitial(mActivity, params, setAdEventListener(params, listener));
         } catch (Exception e) {
             e.printStackTrace();
+            setAdEventListener(params, listener).onError(new ErrorInfo(-1, e.toString(), SdkConfig.Platform.KUAISHOU.name(), "dataError"));
         }
     }
 
@@ -65,6 +66,7 @@ public class InterstitialManger extends BaseTemplateAdManager {
             jingmeiAdapter.loadInterstitial(mActivity, params, setAdEventListener(params, listener));
         } catch (Exception e) {
             e.printStackTrace();
+            setAdEventListener(params, listener).onError(new ErrorInfo(-1, e.toString(), SdkConfig.Platform.JINGMEI.name(), "dataError"));
         }
     }
 
@@ -82,6 +84,7 @@ public class InterstitialManger extends BaseTemplateAdManager {
             baiduAdapter.loadInterstitial(mActivity, params,  setAdEventListener(params, listener));
         } catch (Exception e) {
             e.printStackTrace();
+            setAdEventListener(params, listener).onError(new ErrorInfo(-1, e.toString(), SdkConfig.Platform.BAIDU.name(), "dataError"));
         }
     }
 
@@ -239,9 +242,10 @@ public class InterstitialManger extends BaseTemplateAdManager {
 
         getStartAndEnd();
 
-        loadAd(1, start, end, params, listener);
-
+        // Advanced before the loads start, so a failure reported during them loads the next range.
         concurrentLoad++;
+
+        loadAd(1, start, end, params, listener);
 
     }
 

@@ -191,13 +191,14 @@ public class RewardManger extends BaseTemplateAdManager {
             // The Baidu adapter is created once and reused across loads.
             if (bdAdapter == null) {
                 // The adapter is created by reflection. Any exception, including a missing class,
-                // is only logged, and no callback comes from this source.
+                // is logged and reported to the listener as this source's failure.
                 bdAdapter = (RewardVideoAdapter) Class.forName("com.solnotec.baidu.BaiduRewardVideoAdapter").newInstance();
             }
             bdAdapter.load(mActivity, params, createListener(listener));
         } catch (Exception e) {
             ULog.e("---------loadBDVideo e " + e.getMessage());
             e.printStackTrace();
+            createListener(listener).onError(new ErrorInfo(-1, e.toString(), SdkConfig.Platform.BAIDU.toString(), "dataError"));
         }
 
 
@@ -216,6 +217,7 @@ public class RewardManger extends BaseTemplateAdManager {
 
         } catch (Exception e) {
             e.printStackTrace();
+            createListener(listener).onError(new ErrorInfo(-1, e.toString(), SdkConfig.Platform.KUAISHOU.toString(), "dataError"));
         }
     }
 
@@ -276,12 +278,13 @@ public class RewardManger extends BaseTemplateAdManager {
     }
 
     /**
-     * Loads the start..end range as non-concurrent loads.
+     * Loads the start..end range as non-concurrent loads. concurrentLoad advances first, so a
+     * failure reported during these loads moves on to the next range.
      */
     public void loadOther(UniteAdParams params, IRewardListener listener) {
         getStartAndEnd();
-        loadAd(1, start, end, params, listener);
         concurrentLoad++;
+        loadAd(1, start, end, params, listener);
     }
 
     /**
