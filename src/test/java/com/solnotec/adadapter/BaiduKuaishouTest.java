@@ -247,6 +247,19 @@ public class BaiduKuaishouTest {
         assertEquals(Arrays.asList("error BAIDU"), video.events);
     }
 
+    /** Two Kuaishou sources in one batch, the first with an ad: the one that loaded is shown (full-screen video, interstitial). */
+    @Test
+    public void samePlatformBatchShowsTheSourceThatLoaded() {
+        launch("/baiduks/mediation/waterfall");
+        new FullVideoManger(activity).loadVideo(params(), app);
+        Recorder interstitial = new Recorder();
+        new InterstitialManger(activity).loadInterstitial(params(), interstitial);
+        until(() -> app.events.contains("load KUAISHOU") && interstitial.events.contains("load KUAISHOU"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(Arrays.asList("load KUAISHOU", "play end", "dismiss"), app.events);
+        assertEquals(Arrays.asList("load KUAISHOU", "exposure", "dismiss"), interstitial.events);
+    }
+
     /** The events with this code that the stand-in server received. */
     private List<Event> reported(String code) {
         List<Event> found = new ArrayList<>();

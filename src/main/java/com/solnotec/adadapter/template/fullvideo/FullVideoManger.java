@@ -90,7 +90,10 @@ public class FullVideoManger extends BaseTemplateAdManager {
      * forwarded. Every forward is gated by isCanCallback.
      */
     public IVideoAdEventListener getVideoAdEventListener(IVideoAdEventListener listener) {
-
+        // The adapters as they are when this wrapper is made, so a success shows the adapter that
+        // loaded with it even after a later source of the same platform replaced the field.
+        final FullVideoAdapter bdAdapter = bdFullVideoAdapter;
+        final FullVideoAdapter ksAdapter = ksFullVideoAdapter;
 
         return new IVideoAdEventListener() {
 
@@ -108,13 +111,13 @@ public class FullVideoManger extends BaseTemplateAdManager {
                     // platform shows nothing, but the video is still marked as shown.
                     if (SdkConfig.Platform.BAIDU.toString().equals(platformName)) {
 
-                        bdFullVideoAdapter.showAd();
+                        bdAdapter.showAd();
                     }
 
 
                     if (SdkConfig.Platform.KUAISHOU.toString().equals(platformName)) {
 
-                        ksFullVideoAdapter.showAd();
+                        ksAdapter.showAd();
                     }
 
 

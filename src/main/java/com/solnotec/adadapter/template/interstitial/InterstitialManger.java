@@ -266,6 +266,11 @@ public class InterstitialManger extends BaseTemplateAdManager {
      * logging; it is still passed to the report builders.
      */
     public IAdEventListener setAdEventListener(UniteAdParams adParams, IAdEventListener listener) {
+        // The adapters as they are when this wrapper is made, so a success shows the adapter that
+        // loaded with it even after a later source of the same platform replaced the field.
+        final InterstitialAdapter jingmeiAdapter = this.jingmeiAdapter;
+        final InterstitialAdapter kuaishouAdapter = this.kuaishouAdapter;
+        final InterstitialAdapter baiduAdapter = this.baiduAdapter;
 
         return new IAdEventListener() {
 

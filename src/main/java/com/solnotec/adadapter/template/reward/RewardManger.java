@@ -42,6 +42,10 @@ public class RewardManger extends BaseTemplateAdManager {
      * fields.
      */
     private IRewardListener createListener(final IRewardListener callback) {
+        // The adapters as they are when this wrapper is made, so a success shows the adapter that
+        // loaded with it even after a later Kuaishou source replaced the field.
+        final RewardVideoAdapter bdAdapter = this.bdAdapter;
+        final RewardVideoAdapter ksAdapter = this.ksAdapter;
         return new IRewardListener() {
             @Override
             public void onError(ErrorInfo errorInfo) {
@@ -210,8 +214,8 @@ public class RewardManger extends BaseTemplateAdManager {
             return;
         }
         try {
-            // Unlike Baidu, this adapter is recreated on every load, so show() acts on the latest
-            // instance.
+            // Unlike Baidu, this adapter is recreated on every load; the listener made here keeps
+            // this instance for show().
             ksAdapter = (RewardVideoAdapter) Class.forName("com.solnotec.ksadapter.KuaishouRewardAdapter").newInstance();
             ksAdapter.load(mActivity, params, createListener(listener));
 
