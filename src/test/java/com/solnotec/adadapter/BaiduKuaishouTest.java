@@ -260,6 +260,19 @@ public class BaiduKuaishouTest {
         assertEquals(Arrays.asList("load KUAISHOU", "exposure", "dismiss"), interstitial.events);
     }
 
+    /** The banner's JD source fails after the Baidu one in its batch has loaded: no further source is started. */
+    @Test
+    public void bannerFailureAfterLoadStartsNoMoreSources() {
+        launch("/baiduks/mediation/waterfall");
+        new BannerManger(activity).loadBanner(container, app);
+        until(() -> app.events.contains("exposure"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        EventReporter.getInstance(activity).upload(null);
+        until(() -> !reported("status_md_redirect_fail").isEmpty());
+        assertEquals(2, reported("status_md_redirect_start").size());
+        assertEquals(Arrays.asList("load BAIDU", "exposure"), app.events);
+    }
+
     /** The events with this code that the stand-in server received. */
     private List<Event> reported(String code) {
         List<Event> found = new ArrayList<>();

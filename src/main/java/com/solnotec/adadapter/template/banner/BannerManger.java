@@ -31,8 +31,8 @@ public class BannerManger extends BaseTemplateAdManager {
     private BannerAdapter jdBannerAdapter;
     private int childNum = 0;
     /**
-     * These flags make exposure and load success reach the caller at most once; loadBanner never
-     * resets them.
+     * These flags make exposure and load success reach the caller at most once per load;
+     * loadBanner resets them.
      */
     private boolean hasAdExposure = false;
     private boolean hasLoadBack = false;
@@ -149,6 +149,8 @@ public class BannerManger extends BaseTemplateAdManager {
 
         //加载时默认初始出现的第一组上传数据
         concurrentLoad = 1;
+        hasLoadBack = false;
+        hasAdExposure = false;
         // The child count is captured before any adapter adds views to the container.
         childNum = container.getChildCount();
         // 4 is the ad type used for banners here; the same value is passed to noAds for its
@@ -236,12 +238,15 @@ public class BannerManger extends BaseTemplateAdManager {
 
             @Override
             public void onError(ErrorInfo errorInfo) {
-                // Each failure starts the next window of up to concurrentCount sources. The caller
-                // gets the error when every started source has failed and none was started here.
+                // Each failure before the first success starts the next window of up to
+                // concurrentCount sources. The caller gets the error when every started source has
+                // failed and none was started here.
                 loadFailedTimes++;
                 addRedirectFailEvent(errorInfo);
                 int started = loadConcurrenttimes + loadOthertimes;
-                loadOther(container, listener);
+                if (!hasLoadBack) {
+                    loadOther(container, listener);
+                }
                 if (started == loadConcurrenttimes + loadOthertimes && started == loadFailedTimes) {
                     if (isCanCallback(listener)) {
                         listener.onError(errorInfo);

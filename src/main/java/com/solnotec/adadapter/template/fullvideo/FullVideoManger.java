@@ -131,14 +131,16 @@ public class FullVideoManger extends BaseTemplateAdManager {
             @Override
             public void onError(ErrorInfo errorInfo) {
 
-                // Every failure tries the next waterfall range. When failures equal the loads
-                // started and none was started here, the whole request has failed and the error
-                // goes to the caller.
+                // Every failure before a video is shown tries the next waterfall range. When
+                // failures equal the loads started and none was started here, the whole request
+                // has failed and the error goes to the caller.
                 loadFailedTimes++;
                 addRedirectFailEvent(errorInfo);
 
                 int started = loadConcurrenttimes + loadOthertimes;
-                loadOther(listener);
+                if (!isSowVideo) {
+                    loadOther(listener);
+                }
                 if (started == loadConcurrenttimes + loadOthertimes && started == loadFailedTimes) {
                     addAllFailed(errorInfo);
                     if (isCanCallback(listener)) {

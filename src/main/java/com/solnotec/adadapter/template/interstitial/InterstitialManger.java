@@ -351,10 +351,13 @@ public class InterstitialManger extends BaseTemplateAdManager {
 
                 addRedirectFailEvent(errorInfo);
 
-                // Every failure loads the next waterfall range. When failures equal the loads
-                // started and none was started here, the caller gets the error.
+                // Every failure before the first success loads the next waterfall range. When
+                // failures equal the loads started and none was started here, the caller gets the
+                // error.
                 int started = loadConcurrenttimes + loadOthertimes;
-                loadOther(adParams, listener);
+                if (!hasLoaded) {
+                    loadOther(adParams, listener);
+                }
                 if (started == loadConcurrenttimes + loadOthertimes && started == failedCount) {
                     addAllFailed(errorInfo);
                     if (isCanCallback(listener)) {
