@@ -112,6 +112,25 @@ public class BaiduKuaishouTest {
         assertEquals("bd-app-1", BDAdConfig.initializedAppsid);
     }
 
+    /** Fetches another config of the stand-in for the launched SDK, as an init retry does. */
+    private void refetch(String configPath) {
+        SdkInitializer.configUrlOverride = server.url(configPath);
+        List<String> fetched = new CopyOnWriteArrayList<>();
+        UniteAdInitManger.getInstance().retryLanuchSDK(new UniteLoadCallbackListener() {
+            @Override
+            public void onSuccess() {
+                fetched.add("ok");
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                fetched.add("error " + msg);
+            }
+        });
+        until(() -> !fetched.isEmpty());
+        assertEquals("ok", fetched.get(0));
+    }
+
     private static UniteAdParams params() {
         return new UniteAdParams.Builder().build();
     }
@@ -271,6 +290,33 @@ public class BaiduKuaishouTest {
         until(() -> !reported("status_md_redirect_fail").isEmpty());
         assertEquals(2, reported("status_md_redirect_start").size());
         assertEquals(Arrays.asList("load BAIDU", "exposure"), app.events);
+    }
+
+    /** A second load on the same manager, after one that succeeded past a source with no ad, hears its own onError (full-screen video, interstitial, banner). */
+    @Test
+    public void secondLoadOnTheSameManagerCountsItsOwnFailures() {
+        launch("/baiduks/mediation");
+        FullVideoManger video = new FullVideoManger(activity);
+        video.loadVideo(params(), app);
+        InterstitialManger interstitial = new InterstitialManger(activity);
+        Recorder interstitialApp = new Recorder();
+        interstitial.loadInterstitial(params(), interstitialApp);
+        BannerManger banner = new BannerManger(activity);
+        Recorder bannerApp = new Recorder();
+        banner.loadBanner(container, bannerApp);
+        until(() -> app.events.contains("dismiss") && interstitialApp.events.contains("dismiss") && bannerApp.events.contains("exposure"));
+        refetch("/baiduks/mediation/edge");
+        Recorder videoAgain = new Recorder();
+        video.loadVideo(params(), videoAgain);
+        Recorder interstitialAgain = new Recorder();
+        interstitial.loadInterstitial(params(), interstitialAgain);
+        Recorder bannerAgain = new Recorder();
+        banner.loadBanner(container, bannerAgain);
+        until(() -> !videoAgain.events.isEmpty() && !interstitialAgain.events.isEmpty() && !bannerAgain.events.isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(Arrays.asList("error BAIDU"), videoAgain.events);
+        assertEquals(Arrays.asList("error KUAISHOU"), interstitialAgain.events);
+        assertEquals(Arrays.asList("error BAIDU"), bannerAgain.events);
     }
 
     /** The events with this code that the stand-in server received. */

@@ -151,6 +151,11 @@ public class BannerManger extends BaseTemplateAdManager {
         concurrentLoad = 1;
         hasLoadBack = false;
         hasAdExposure = false;
+        // The counters are per load, so an earlier load's sources do not skew this one's count.
+        loadConcurrenttimes = 0;
+        loadOthertimes = 0;
+        loadFailedTimes = 0;
+        totalFailed = 0;
         // The child count is captured before any adapter adds views to the container.
         childNum = container.getChildCount();
         // 4 is the ad type used for banners here; the same value is passed to noAds for its

@@ -289,7 +289,9 @@ public class FullVideoManger extends BaseTemplateAdManager {
         logTag = "-------全屏视频 ";
 
         hasExposure = false;
-        hasExposure = false;
+        loadFailedTimes = 0;
+        loadConcurrenttimes = 0;
+        loadOthertimes = 0;
         totalFailed = 0;
         // A new id for every request, 32 hex characters once the 4 dashes are removed from the
         // 36-character UUID.

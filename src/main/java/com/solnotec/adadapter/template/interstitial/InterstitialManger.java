@@ -179,8 +179,13 @@ public class InterstitialManger extends BaseTemplateAdManager {
         if (isClose(listener)) return;
 
 
-        // Reset before the init check, so a retried request also starts from the first range.
+        // Reset before the init check, so a retried request also starts from the first range
+        // and counts only its own sources.
         concurrentLoad = 1;
+        loadConcurrenttimes = 0;
+        loadOthertimes = 0;
+        failedCount = 0;
+        totalFailed = 0;
 
         // If the last init attempt ended with status 1 and init is not done, init is retried and
         // this method is called again on success. This call stops here.

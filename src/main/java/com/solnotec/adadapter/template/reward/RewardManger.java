@@ -310,6 +310,11 @@ public class RewardManger extends BaseTemplateAdManager {
         }
 
         concurrentLoad = 1;
+        // The counters are per load, so an earlier load's sources do not skew this one's count.
+        loadConcurrenttimes = 0;
+        loadOthertimes = 0;
+        loadFailedTimes = 0;
+        totalFailed = 0;
         // When lastStatus is 1 and init has not finished, init is retried and the whole load
         // reruns on success, including the resets above.
         if (SdkInitializer.lastStatus == 1 && !isInit()) {
