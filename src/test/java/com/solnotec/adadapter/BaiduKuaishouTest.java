@@ -319,6 +319,15 @@ public class BaiduKuaishouTest {
         assertEquals(Arrays.asList("error BAIDU"), bannerAgain.events);
     }
 
+    /** The reward video's first two sources, one at a time, have no ad; the third is loaded. */
+    @Test
+    public void rewardMovesOnPastTwoSourcesWithNoAd() {
+        launch("/baiduks/mediation/waterfall");
+        new RewardManger(activity).loadVideo(params(), app);
+        until(() -> !app.events.isEmpty());
+        assertEquals("load KUAISHOU", app.events.get(0));
+    }
+
     /** The events with this code that the stand-in server received. */
     private List<Event> reported(String code) {
         List<Event> found = new ArrayList<>();

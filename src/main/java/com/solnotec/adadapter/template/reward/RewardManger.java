@@ -51,15 +51,16 @@ public class RewardManger extends BaseTemplateAdManager {
             public void onError(ErrorInfo errorInfo) {
                 loadFailedTimes++;
                 addRedirectFailEvent(errorInfo);
-                // Starts the remaining sources once as many failures as concurrent loads have
-                // arrived. For example, with 2 concurrent loads, the second failure triggers it.
-                // The test is for equality, so it fires at most once per count.
-                if (loadConfig != null &&loadFailedTimes == loadConcurrenttimes) {
+                // Starts the next range once as many failures as started loads have arrived. For
+                // example, with 2 concurrent loads, the second failure triggers it.
+                int started = loadConcurrenttimes + loadOthertimes;
+                if (loadConfig != null &&loadFailedTimes == started) {
                     loadOther(requestParams, callback);
                 }
-                // The caller hears onError only after every started load has failed. For example,
-                // 2 concurrent loads plus 3 remaining loads means the fifth failure.
-                if (loadConcurrenttimes + loadOthertimes == loadFailedTimes) {
+                // The caller hears onError only after every started load has failed and none was
+                // started here. For example, 2 concurrent loads plus 3 remaining loads means the
+                // fifth failure.
+                if (started == loadConcurrenttimes + loadOthertimes && started == loadFailedTimes) {
                     //全部失败
                     addAllFailed(errorInfo);
                     if (isCanCallback(callback)) {
