@@ -161,9 +161,11 @@ public class BannerManger extends BaseTemplateAdManager {
         // 4 is the ad type used for banners here; the same value is passed to noAds for its
         // report.
         this.loadConfig = StrategyConfig.fromResponse(mActivity, requestId, UniteAdInitManger.getInstance().getResponse(), 4);
-        if (noAds(4) && isCanCallback(listener)) {
+        if (noAds(4)) {
             //广告没有配置
-            listener.onError(new ErrorInfo(-1, "请检查是否配置该类型广告", "", "dataError"));
+            if (isCanCallback(listener)) {
+                listener.onError(new ErrorInfo(-1, "请检查是否配置该类型广告", "", "dataError"));
+            }
             return;
         }
         // Caps concurrency at the number of sources. For example, 5 with 3 sources becomes 3. An

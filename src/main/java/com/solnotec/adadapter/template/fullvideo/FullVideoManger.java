@@ -322,8 +322,10 @@ public class FullVideoManger extends BaseTemplateAdManager {
         // The type value 6 is passed both here and to noAds, and the two must match.
         loadConfig = StrategyConfig.fromResponse(mActivity, requestId, UniteAdInitManger.getInstance().getResponse(), 6);
 
-        if (noAds(6) && isCanCallback(listener)) {
-            listener.onError(new ErrorInfo(-1, "请检查是否配置该类型广告", "", "dataError"));
+        if (noAds(6)) {
+            if (isCanCallback(listener)) {
+                listener.onError(new ErrorInfo(-1, "请检查是否配置该类型广告", "", "dataError"));
+            }
             return;
         }
 
@@ -345,10 +347,10 @@ public class FullVideoManger extends BaseTemplateAdManager {
 
         excluding(strings);
 
-        loadAd(0, 0, loadConfig.concurrentCount, listener);
-
-        // Taken after the first batch starts. The load-success report is built from this value.
+        // Taken before the first batch starts. The load-success report is built from this value.
         startTime = System.currentTimeMillis();
+
+        loadAd(0, 0, loadConfig.concurrentCount, listener);
 
         // With a concurrent count of zero the first batch loads nothing, so the non-concurrent
         // path starts at once.

@@ -212,8 +212,10 @@ public class InterstitialManger extends BaseTemplateAdManager {
         loadConfig = StrategyConfig.fromResponse(mActivity, requestId, UniteAdInitManger.getInstance().getResponse(), 5);
 
 
-        if (noAds(5) && isCanCallback(listener)) {
-            listener.onError(new ErrorInfo(-1, "请检查是否配置该类型广告", "", "dataError"));
+        if (noAds(5)) {
+            if (isCanCallback(listener)) {
+                listener.onError(new ErrorInfo(-1, "请检查是否配置该类型广告", "", "dataError"));
+            }
             return;
         }
 
@@ -228,6 +230,9 @@ public class InterstitialManger extends BaseTemplateAdManager {
 
         excluding(strings);
 
+        // Set before the first loads start. The load-success report is built from this value.
+        startTime = System.currentTimeMillis();
+
         loadAd(0, 0, loadConfig.concurrentCount, uniteAdParams, listener);
 
         // With a concurrent count of zero the first batch loads nothing, so the non-concurrent
@@ -235,9 +240,6 @@ public class InterstitialManger extends BaseTemplateAdManager {
         if (loadConfig.concurrentCount == 0) {
             loadOther(uniteAdParams, listener);
         }
-
-        // Set after the first loads start. The load-success report is built from this value.
-        startTime = System.currentTimeMillis();
 
     }
 

@@ -333,8 +333,10 @@ public class RewardManger extends BaseTemplateAdManager {
             return;
         }
         loadConfig = StrategyConfig.fromResponse(mActivity, requestId, UniteAdInitManger.getInstance().getResponse(), 3);
-        if (noAds(3) && isCanCallback(listener)) {
-            listener.onError(new ErrorInfo(-1, "请检查是否配置该类型广告", "", "dataError"));
+        if (noAds(3)) {
+            if (isCanCallback(listener)) {
+                listener.onError(new ErrorInfo(-1, "请检查是否配置该类型广告", "", "dataError"));
+            }
             return;
         }
         // Concurrency is capped at the source count. For example, 5 concurrent with 3 sources
@@ -347,6 +349,7 @@ public class RewardManger extends BaseTemplateAdManager {
         strings.add(SdkConfig.Platform.UBIX.name());
 
         excluding(strings);
+        startTime = System.currentTimeMillis();
         //循环加载并发和剩余
         loadAd(0, 0, loadConfig.concurrentCount, requestParams, listener);
         // If no concurrent load started, no failure will ever arrive to trigger loadOther, so it
@@ -354,7 +357,6 @@ public class RewardManger extends BaseTemplateAdManager {
         if (loadConcurrenttimes == 0) {
             loadOther(requestParams, listener);
         }
-        startTime = System.currentTimeMillis();
 
     }
 
