@@ -119,6 +119,25 @@ public class BaiduKuaishouTest {
         assertEquals("bd-app-1", BDAdConfig.initializedAppsid);
     }
 
+    /** Fetches another config of the stand-in for the launched SDK, as an init retry does. */
+    private void refetch(String configPath) {
+        SdkInitializer.configUrlOverride = server.url(configPath);
+        List<String> fetched = new CopyOnWriteArrayList<>();
+        UniteAdInitManger.getInstance().retryLanuchSDK(new UniteLoadCallbackListener() {
+            @Override
+            public void onSuccess() {
+                fetched.add("ok");
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                fetched.add("error " + msg);
+            }
+        });
+        until(() -> !fetched.isEmpty());
+        assertEquals("ok", fetched.get(0));
+    }
+
     private static UniteAdParams params() {
         return new UniteAdParams.Builder().build();
     }
@@ -314,6 +333,66 @@ public class BaiduKuaishouTest {
         thread.join();
         assertEquals(Collections.emptyList(), thrown);
         until(() -> splash.events.contains("load UBIX"));
+    /** Two Kuaishou sources in one batch, the first with an ad: the one that loaded is shown (full-screen video, interstitial). */
+    @Test
+    public void samePlatformBatchShowsTheSourceThatLoaded() {
+        launch("/baiduks/mediation/waterfall");
+        new FullVideoManger(activity).loadVideo(params(), app);
+        Recorder interstitial = new Recorder();
+        new InterstitialManger(activity).loadInterstitial(params(), interstitial);
+        until(() -> app.events.contains("load KUAISHOU") && interstitial.events.contains("load KUAISHOU"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(Arrays.asList("load KUAISHOU", "play end", "dismiss"), app.events);
+        assertEquals(Arrays.asList("load KUAISHOU", "exposure", "dismiss"), interstitial.events);
+    }
+
+    /** The banner's JD source fails after the Baidu one in its batch has loaded: no further source is started. */
+    @Test
+    public void bannerFailureAfterLoadStartsNoMoreSources() {
+        launch("/baiduks/mediation/waterfall");
+        new BannerManger(activity).loadBanner(container, app);
+        until(() -> app.events.contains("exposure"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        EventReporter.getInstance(activity).upload(null);
+        until(() -> !reported("status_md_redirect_fail").isEmpty());
+        assertEquals(2, reported("status_md_redirect_start").size());
+        assertEquals(Arrays.asList("load BAIDU", "exposure"), app.events);
+    }
+
+    /** A second load on the same manager, after one that succeeded past a source with no ad, hears its own onError (full-screen video, interstitial, banner). */
+    @Test
+    public void secondLoadOnTheSameManagerCountsItsOwnFailures() {
+        launch("/baiduks/mediation");
+        FullVideoManger video = new FullVideoManger(activity);
+        video.loadVideo(params(), app);
+        InterstitialManger interstitial = new InterstitialManger(activity);
+        Recorder interstitialApp = new Recorder();
+        interstitial.loadInterstitial(params(), interstitialApp);
+        BannerManger banner = new BannerManger(activity);
+        Recorder bannerApp = new Recorder();
+        banner.loadBanner(container, bannerApp);
+        until(() -> app.events.contains("dismiss") && interstitialApp.events.contains("dismiss") && bannerApp.events.contains("exposure"));
+        refetch("/baiduks/mediation/edge");
+        Recorder videoAgain = new Recorder();
+        video.loadVideo(params(), videoAgain);
+        Recorder interstitialAgain = new Recorder();
+        interstitial.loadInterstitial(params(), interstitialAgain);
+        Recorder bannerAgain = new Recorder();
+        banner.loadBanner(container, bannerAgain);
+        until(() -> !videoAgain.events.isEmpty() && !interstitialAgain.events.isEmpty() && !bannerAgain.events.isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(Arrays.asList("error BAIDU"), videoAgain.events);
+        assertEquals(Arrays.asList("error KUAISHOU"), interstitialAgain.events);
+        assertEquals(Arrays.asList("error BAIDU"), bannerAgain.events);
+    }
+
+    /** The reward video's first two sources, one at a time, have no ad; the third is loaded. */
+    @Test
+    public void rewardMovesOnPastTwoSourcesWithNoAd() {
+        launch("/baiduks/mediation/waterfall");
+        new RewardManger(activity).loadVideo(params(), app);
+        until(() -> !app.events.isEmpty());
+        assertEquals("load KUAISHOU", app.events.get(0));
     }
 
     /** The events with this code that the stand-in server received. */

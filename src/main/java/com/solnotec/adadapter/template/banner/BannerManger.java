@@ -31,8 +31,8 @@ public class BannerManger extends BaseTemplateAdManager {
     private BannerAdapter jdBannerAdapter;
     private int childNum = 0;
     /**
-     * These flags make exposure and load success reach the caller at most once; loadBanner never
-     * resets them.
+     * These flags make exposure and load success reach the caller at most once per load;
+     * loadBanner resets them.
      */
     private boolean hasAdExposure = false;
     private boolean hasLoadBack = false;
@@ -44,11 +44,12 @@ public class BannerManger extends BaseTemplateAdManager {
     private void loadJDBanner(final ViewGroup container, UniteAdParams adParams, final IAdEventListener listener) {
         try {
             // The adapter is created reflectively by class name. Any failure is printed and
-            // swallowed, so no callback arrives for that source.
+            // reported to the listener as this source's failure.
             jdBannerAdapter = (BannerAdapter) Class.forName("com.solnotec.jdadapter.JdBannerAdapter").newInstance();
             jdBannerAdapter.loadBannerAd(mActivity,childNum, adParams, container, listener);
         } catch (Exception e) {
             e.printStackTrace();
+            listener.onError(new ErrorInfo(-1, e.toString(), SdkConfig.Platform.JINGMEI.name(), "dataError"));
         }
     }
 
@@ -58,6 +59,7 @@ public class BannerManger extends BaseTemplateAdManager {
             jdBannerAdapter.loadBannerAd(mActivity,childNum, adParams, container, listener);
         } catch (Exception e) {
             e.printStackTrace();
+            listener.onError(new ErrorInfo(-1, e.toString(), SdkConfig.Platform.BAIDU.name(), "dataError"));
         }
     }
 
@@ -147,14 +149,23 @@ public class BannerManger extends BaseTemplateAdManager {
 
         //加载时默认初始出现的第一组上传数据
         concurrentLoad = 1;
+        hasLoadBack = false;
+        hasAdExposure = false;
+        // The counters are per load, so an earlier load's sources do not skew this one's count.
+        loadConcurrenttimes = 0;
+        loadOthertimes = 0;
+        loadFailedTimes = 0;
+        totalFailed = 0;
         // The child count is captured before any adapter adds views to the container.
         childNum = container.getChildCount();
         // 4 is the ad type used for banners here; the same value is passed to noAds for its
         // report.
         this.loadConfig = StrategyConfig.fromResponse(mActivity, requestId, UniteAdInitManger.getInstance().getResponse(), 4);
-        if (noAds(4) && isCanCallback(listener)) {
+        if (noAds(4)) {
             //广告没有配置
-            listener.onError(new ErrorInfo(-1, "请检查是否配置该类型广告", "", "dataError"));
+            if (isCanCallback(listener)) {
+                listener.onError(new ErrorInfo(-1, "请检查是否配置该类型广告", "", "dataError"));
+            }
             return;
         }
         // Caps concurrency at the number of sources. For example, 5 with 3 sources becomes 3. An
@@ -170,12 +181,13 @@ public class BannerManger extends BaseTemplateAdManager {
 
     /**
      * loadSdk leaves concurrentLoad at 1, so the first call loads the window right after the
-     * concurrent batch.
+     * concurrent batch. It advances before the loads start, so a failure reported during them
+     * loads the window after.
      */
     public void loadOther(final ViewGroup container, final IAdEventListener listener) {
         getStartAndEnd();
-        loadAd(1, start, end, container, listener);
         concurrentLoad++;
+        loadAd(1, start, end, container, listener);
     }
 
     public void onDestroy() {
@@ -233,12 +245,15 @@ public class BannerManger extends BaseTemplateAdManager {
 
             @Override
             public void onError(ErrorInfo errorInfo) {
-                // Each failure starts the next window of up to concurrentCount sources. The caller
-                // gets the error when every started source has failed and none was started here.
+                // Each failure before the first success starts the next window of up to
+                // concurrentCount sources. The caller gets the error when every started source has
+                // failed and none was started here.
                 loadFailedTimes++;
                 addRedirectFailEvent(errorInfo);
                 int started = loadConcurrenttimes + loadOthertimes;
-                loadOther(container, listener);
+                if (!hasLoadBack) {
+                    loadOther(container, listener);
+                }
                 if (started == loadConcurrenttimes + loadOthertimes && started == loadFailedTimes) {
                     if (isCanCallback(listener)) {
                         listener.onError(errorInfo);

@@ -53,7 +53,7 @@ public class FullVideoManger extends BaseTemplateAdManager {
 
     /**
      * The adapter class is loaded by name through reflection. Any failure, including a missing
-     * class, is printed and dropped, so no error callback reaches the listener from here.
+     * class, is printed and reported to the listener as this source's failure.
      */
     private void loadBDVideo(UniteAdParams params, IVideoAdEventListener videoAdEventListener) {
         if (params == null) return;
@@ -64,6 +64,7 @@ public class FullVideoManger extends BaseTemplateAdManager {
             bdFullVideoAdapter.loadVideo(mActivity, params, getVideoAdEventListener(videoAdEventListener));
         } catch (Exception e) {
             e.printStackTrace();
+            getVideoAdEventListener(videoAdEventListener).onError(new ErrorInfo(-1, e.toString(), SdkConfig.Platform.BAIDU.toString(), "dataError"));
         }
     }
 
@@ -78,6 +79,7 @@ public class FullVideoManger extends BaseTemplateAdManager {
             ksFullVideoAdapter.loadVideo(mActivity, params, getVideoAdEventListener(videoAdEventListener));
         } catch (Exception e) {
             e.printStackTrace();
+            getVideoAdEventListener(videoAdEventListener).onError(new ErrorInfo(-1, e.toString(), SdkConfig.Platform.KUAISHOU.toString(), "dataError"));
         }
     }
 
@@ -88,7 +90,10 @@ public class FullVideoManger extends BaseTemplateAdManager {
      * forwarded. Every forward is gated by isCanCallback.
      */
     public IVideoAdEventListener getVideoAdEventListener(IVideoAdEventListener listener) {
-
+        // The adapters as they are when this wrapper is made, so a success shows the adapter that
+        // loaded with it even after a later source of the same platform replaced the field.
+        final FullVideoAdapter bdAdapter = bdFullVideoAdapter;
+        final FullVideoAdapter ksAdapter = ksFullVideoAdapter;
 
         return new IVideoAdEventListener() {
 
@@ -106,13 +111,13 @@ public class FullVideoManger extends BaseTemplateAdManager {
                     // platform shows nothing, but the video is still marked as shown.
                     if (SdkConfig.Platform.BAIDU.toString().equals(platformName)) {
 
-                        bdFullVideoAdapter.showAd();
+                        bdAdapter.showAd();
                     }
 
 
                     if (SdkConfig.Platform.KUAISHOU.toString().equals(platformName)) {
 
-                        ksFullVideoAdapter.showAd();
+                        ksAdapter.showAd();
                     }
 
 
@@ -126,14 +131,16 @@ public class FullVideoManger extends BaseTemplateAdManager {
             @Override
             public void onError(ErrorInfo errorInfo) {
 
-                // Every failure tries the next waterfall range. When failures equal the loads
-                // started and none was started here, the whole request has failed and the error
-                // goes to the caller.
+                // Every failure before a video is shown tries the next waterfall range. When
+                // failures equal the loads started and none was started here, the whole request
+                // has failed and the error goes to the caller.
                 loadFailedTimes++;
                 addRedirectFailEvent(errorInfo);
 
                 int started = loadConcurrenttimes + loadOthertimes;
-                loadOther(listener);
+                if (!isSowVideo) {
+                    loadOther(listener);
+                }
                 if (started == loadConcurrenttimes + loadOthertimes && started == loadFailedTimes) {
                     addAllFailed(errorInfo);
                     if (isCanCallback(listener)) {
@@ -253,16 +260,17 @@ public class FullVideoManger extends BaseTemplateAdManager {
 
 
     /**
-     * Loads the range chosen by getStartAndEnd, then advances concurrentLoad so the next call
-     * moves further down the waterfall.
+     * Loads the range chosen by getStartAndEnd. concurrentLoad advances before the loads start, so
+     * the next call, even one made by a failure reported during these loads, moves further down
+     * the waterfall.
      */
     public void loadOther(IVideoAdEventListener listener) {
 
         getStartAndEnd();
 
-        loadAd(1, start, end, listener);
-
         concurrentLoad++;
+
+        loadAd(1, start, end, listener);
     }
 
     public void onDestroy() {
@@ -281,7 +289,9 @@ public class FullVideoManger extends BaseTemplateAdManager {
         logTag = "-------全屏视频 ";
 
         hasExposure = false;
-        hasExposure = false;
+        loadFailedTimes = 0;
+        loadConcurrenttimes = 0;
+        loadOthertimes = 0;
         totalFailed = 0;
         // A new id for every request, 32 hex characters once the 4 dashes are removed from the
         // 36-character UUID.
@@ -312,8 +322,10 @@ public class FullVideoManger extends BaseTemplateAdManager {
         // The type value 6 is passed both here and to noAds, and the two must match.
         loadConfig = StrategyConfig.fromResponse(mActivity, requestId, UniteAdInitManger.getInstance().getResponse(), 6);
 
-        if (noAds(6) && isCanCallback(listener)) {
-            listener.onError(new ErrorInfo(-1, "请检查是否配置该类型广告", "", "dataError"));
+        if (noAds(6)) {
+            if (isCanCallback(listener)) {
+                listener.onError(new ErrorInfo(-1, "请检查是否配置该类型广告", "", "dataError"));
+            }
             return;
         }
 
@@ -335,10 +347,10 @@ public class FullVideoManger extends BaseTemplateAdManager {
 
         excluding(strings);
 
-        loadAd(0, 0, loadConfig.concurrentCount, listener);
-
-        // Taken after the first batch starts. The load-success report is built from this value.
+        // Taken before the first batch starts. The load-success report is built from this value.
         startTime = System.currentTimeMillis();
+
+        loadAd(0, 0, loadConfig.concurrentCount, listener);
 
         // With a concurrent count of zero the first batch loads nothing, so the non-concurrent
         // path starts at once.

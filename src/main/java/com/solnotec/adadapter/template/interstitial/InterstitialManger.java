@@ -45,8 +45,8 @@ public class InterstitialManger extends BaseTemplateAdManager {
 
 
     /**
-     * The adapter is created through reflection by class name. Failures are printed and dropped,
-     * so the listener gets no error from here.
+     * The adapter is created through reflection by class name. Failures are printed and reported
+     * to the listener as this source's failure.
      */
     private void loadKuaishouAd(UniteAdParams params, IAdEventListener listener) {
         try {
@@ -55,6 +55,7 @@ public class InterstitialManger extends BaseTemplateAdManager {
             kuaishouAdapter.loadInterstitial(mActivity, params, setAdEventListener(params, listener));
         } catch (Exception e) {
             e.printStackTrace();
+            setAdEventListener(params, listener).onError(new ErrorInfo(-1, e.toString(), SdkConfig.Platform.KUAISHOU.name(), "dataError"));
         }
     }
 
@@ -65,6 +66,7 @@ public class InterstitialManger extends BaseTemplateAdManager {
             jingmeiAdapter.loadInterstitial(mActivity, params, setAdEventListener(params, listener));
         } catch (Exception e) {
             e.printStackTrace();
+            setAdEventListener(params, listener).onError(new ErrorInfo(-1, e.toString(), SdkConfig.Platform.JINGMEI.name(), "dataError"));
         }
     }
 
@@ -82,6 +84,7 @@ public class InterstitialManger extends BaseTemplateAdManager {
             baiduAdapter.loadInterstitial(mActivity, params,  setAdEventListener(params, listener));
         } catch (Exception e) {
             e.printStackTrace();
+            setAdEventListener(params, listener).onError(new ErrorInfo(-1, e.toString(), SdkConfig.Platform.BAIDU.name(), "dataError"));
         }
     }
 
@@ -176,8 +179,13 @@ public class InterstitialManger extends BaseTemplateAdManager {
         if (isClose(listener)) return;
 
 
-        // Reset before the init check, so a retried request also starts from the first range.
+        // Reset before the init check, so a retried request also starts from the first range
+        // and counts only its own sources.
         concurrentLoad = 1;
+        loadConcurrenttimes = 0;
+        loadOthertimes = 0;
+        failedCount = 0;
+        totalFailed = 0;
 
         // If the last init attempt ended with status 1 and init is not done, init is retried and
         // this method is called again on success. This call stops here.
@@ -204,8 +212,10 @@ public class InterstitialManger extends BaseTemplateAdManager {
         loadConfig = StrategyConfig.fromResponse(mActivity, requestId, UniteAdInitManger.getInstance().getResponse(), 5);
 
 
-        if (noAds(5) && isCanCallback(listener)) {
-            listener.onError(new ErrorInfo(-1, "请检查是否配置该类型广告", "", "dataError"));
+        if (noAds(5)) {
+            if (isCanCallback(listener)) {
+                listener.onError(new ErrorInfo(-1, "请检查是否配置该类型广告", "", "dataError"));
+            }
             return;
         }
 
@@ -220,6 +230,9 @@ public class InterstitialManger extends BaseTemplateAdManager {
 
         excluding(strings);
 
+        // Set before the first loads start. The load-success report is built from this value.
+        startTime = System.currentTimeMillis();
+
         loadAd(0, 0, loadConfig.concurrentCount, uniteAdParams, listener);
 
         // With a concurrent count of zero the first batch loads nothing, so the non-concurrent
@@ -227,9 +240,6 @@ public class InterstitialManger extends BaseTemplateAdManager {
         if (loadConfig.concurrentCount == 0) {
             loadOther(uniteAdParams, listener);
         }
-
-        // Set after the first loads start. The load-success report is built from this value.
-        startTime = System.currentTimeMillis();
 
     }
 
@@ -239,9 +249,10 @@ public class InterstitialManger extends BaseTemplateAdManager {
 
         getStartAndEnd();
 
-        loadAd(1, start, end, params, listener);
-
+        // Advanced before the loads start, so a failure reported during them loads the next range.
         concurrentLoad++;
+
+        loadAd(1, start, end, params, listener);
 
     }
 
@@ -262,6 +273,11 @@ public class InterstitialManger extends BaseTemplateAdManager {
      * logging; it is still passed to the report builders.
      */
     public IAdEventListener setAdEventListener(UniteAdParams adParams, IAdEventListener listener) {
+        // The adapters as they are when this wrapper is made, so a success shows the adapter that
+        // loaded with it even after a later source of the same platform replaced the field.
+        final InterstitialAdapter jingmeiAdapter = this.jingmeiAdapter;
+        final InterstitialAdapter kuaishouAdapter = this.kuaishouAdapter;
+        final InterstitialAdapter baiduAdapter = this.baiduAdapter;
 
         return new IAdEventListener() {
 
@@ -342,10 +358,13 @@ public class InterstitialManger extends BaseTemplateAdManager {
 
                 addRedirectFailEvent(errorInfo);
 
-                // Every failure loads the next waterfall range. When failures equal the loads
-                // started and none was started here, the caller gets the error.
+                // Every failure before the first success loads the next waterfall range. When
+                // failures equal the loads started and none was started here, the caller gets the
+                // error.
                 int started = loadConcurrenttimes + loadOthertimes;
-                loadOther(adParams, listener);
+                if (!hasLoaded) {
+                    loadOther(adParams, listener);
+                }
                 if (started == loadConcurrenttimes + loadOthertimes && started == failedCount) {
                     addAllFailed(errorInfo);
                     if (isCanCallback(listener)) {

@@ -42,20 +42,25 @@ public class RewardManger extends BaseTemplateAdManager {
      * fields.
      */
     private IRewardListener createListener(final IRewardListener callback) {
+        // The adapters as they are when this wrapper is made, so a success shows the adapter that
+        // loaded with it even after a later Kuaishou source replaced the field.
+        final RewardVideoAdapter bdAdapter = this.bdAdapter;
+        final RewardVideoAdapter ksAdapter = this.ksAdapter;
         return new IRewardListener() {
             @Override
             public void onError(ErrorInfo errorInfo) {
                 loadFailedTimes++;
                 addRedirectFailEvent(errorInfo);
-                // Starts the remaining sources once as many failures as concurrent loads have
-                // arrived. For example, with 2 concurrent loads, the second failure triggers it.
-                // The test is for equality, so it fires at most once per count.
-                if (loadConfig != null &&loadFailedTimes == loadConcurrenttimes) {
+                // Starts the next range once as many failures as started loads have arrived. For
+                // example, with 2 concurrent loads, the second failure triggers it.
+                int started = loadConcurrenttimes + loadOthertimes;
+                if (loadConfig != null &&loadFailedTimes == started) {
                     loadOther(requestParams, callback);
                 }
-                // The caller hears onError only after every started load has failed. For example,
-                // 2 concurrent loads plus 3 remaining loads means the fifth failure.
-                if (loadConcurrenttimes + loadOthertimes == loadFailedTimes) {
+                // The caller hears onError only after every started load has failed and none was
+                // started here. For example, 2 concurrent loads plus 3 remaining loads means the
+                // fifth failure.
+                if (started == loadConcurrenttimes + loadOthertimes && started == loadFailedTimes) {
                     //全部失败
                     addAllFailed(errorInfo);
                     if (isCanCallback(callback)) {
@@ -191,13 +196,14 @@ public class RewardManger extends BaseTemplateAdManager {
             // The Baidu adapter is created once and reused across loads.
             if (bdAdapter == null) {
                 // The adapter is created by reflection. Any exception, including a missing class,
-                // is only logged, and no callback comes from this source.
+                // is logged and reported to the listener as this source's failure.
                 bdAdapter = (RewardVideoAdapter) Class.forName("com.solnotec.baidu.BaiduRewardVideoAdapter").newInstance();
             }
             bdAdapter.load(mActivity, params, createListener(listener));
         } catch (Exception e) {
             ULog.e("---------loadBDVideo e " + e.getMessage());
             e.printStackTrace();
+            createListener(listener).onError(new ErrorInfo(-1, e.toString(), SdkConfig.Platform.BAIDU.toString(), "dataError"));
         }
 
 
@@ -209,13 +215,14 @@ public class RewardManger extends BaseTemplateAdManager {
             return;
         }
         try {
-            // Unlike Baidu, this adapter is recreated on every load, so show() acts on the latest
-            // instance.
+            // Unlike Baidu, this adapter is recreated on every load; the listener made here keeps
+            // this instance for show().
             ksAdapter = (RewardVideoAdapter) Class.forName("com.solnotec.ksadapter.KuaishouRewardAdapter").newInstance();
             ksAdapter.load(mActivity, params, createListener(listener));
 
         } catch (Exception e) {
             e.printStackTrace();
+            createListener(listener).onError(new ErrorInfo(-1, e.toString(), SdkConfig.Platform.KUAISHOU.toString(), "dataError"));
         }
     }
 
@@ -276,12 +283,13 @@ public class RewardManger extends BaseTemplateAdManager {
     }
 
     /**
-     * Loads the start..end range as non-concurrent loads.
+     * Loads the start..end range as non-concurrent loads. concurrentLoad advances first, so a
+     * failure reported during these loads moves on to the next range.
      */
     public void loadOther(UniteAdParams params, IRewardListener listener) {
         getStartAndEnd();
-        loadAd(1, start, end, params, listener);
         concurrentLoad++;
+        loadAd(1, start, end, params, listener);
     }
 
     /**
@@ -303,6 +311,11 @@ public class RewardManger extends BaseTemplateAdManager {
         }
 
         concurrentLoad = 1;
+        // The counters are per load, so an earlier load's sources do not skew this one's count.
+        loadConcurrenttimes = 0;
+        loadOthertimes = 0;
+        loadFailedTimes = 0;
+        totalFailed = 0;
         // When lastStatus is 1 and init has not finished, init is retried and the whole load
         // reruns on success, including the resets above.
         if (SdkInitializer.lastStatus == 1 && !isInit()) {
@@ -320,8 +333,10 @@ public class RewardManger extends BaseTemplateAdManager {
             return;
         }
         loadConfig = StrategyConfig.fromResponse(mActivity, requestId, UniteAdInitManger.getInstance().getResponse(), 3);
-        if (noAds(3) && isCanCallback(listener)) {
-            listener.onError(new ErrorInfo(-1, "请检查是否配置该类型广告", "", "dataError"));
+        if (noAds(3)) {
+            if (isCanCallback(listener)) {
+                listener.onError(new ErrorInfo(-1, "请检查是否配置该类型广告", "", "dataError"));
+            }
             return;
         }
         // Concurrency is capped at the source count. For example, 5 concurrent with 3 sources
@@ -334,6 +349,7 @@ public class RewardManger extends BaseTemplateAdManager {
         strings.add(SdkConfig.Platform.UBIX.name());
 
         excluding(strings);
+        startTime = System.currentTimeMillis();
         //循环加载并发和剩余
         loadAd(0, 0, loadConfig.concurrentCount, requestParams, listener);
         // If no concurrent load started, no failure will ever arrive to trigger loadOther, so it
@@ -341,7 +357,6 @@ public class RewardManger extends BaseTemplateAdManager {
         if (loadConcurrenttimes == 0) {
             loadOther(requestParams, listener);
         }
-        startTime = System.currentTimeMillis();
 
     }
 
