@@ -333,6 +333,8 @@ public class BaiduKuaishouTest {
         thread.join();
         assertEquals(Collections.emptyList(), thrown);
         until(() -> splash.events.contains("load UBIX"));
+    }
+
     /** Two Kuaishou sources in one batch, the first with an ad: the one that loaded is shown (full-screen video, interstitial). */
     @Test
     public void samePlatformBatchShowsTheSourceThatLoaded() {
