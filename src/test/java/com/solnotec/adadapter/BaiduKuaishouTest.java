@@ -132,6 +132,20 @@ public class BaiduKuaishouTest {
         manager.onDestroy();
     }
 
+    /** A second splash on the same manager walks the waterfall afresh: past Baidu and UBIX to Kuaishou again. */
+    @Test
+    public void splashLoadedAgainOnTheSameManagerMovesOnToKuaishou() {
+        launch("/baiduks/mediation");
+        SplashManger manager = new SplashManger(activity);
+        manager.loadSplash(container, app);
+        until(() -> app.events.contains("exposure"));
+        Recorder second = new Recorder();
+        manager.loadSplash(container, second);
+        until(() -> second.events.contains("exposure"));
+        assertEquals(Arrays.asList("load KUAISHOU", "exposure"), second.events);
+        manager.onDestroy();
+    }
+
     /** The template feed leaves out Baidu and moves on past Kuaishou's empty slot. */
     @Test
     public void feedDeliversKuaishouViews() {

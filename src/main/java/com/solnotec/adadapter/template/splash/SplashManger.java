@@ -383,6 +383,12 @@ public class SplashManger extends BaseTemplateAdManager {
         ubixShown = false;
         loadOthertimes = 0;
         loadConcurrenttimes = 0;
+        loadFailedTimes = 0;
+        concurrentLoad = 1;
+        ubixConfig = null;
+        ubixPrice = -1;
+        adClicked = false;
+        strings.clear();
         // The UUID without hyphens has 32 characters instead of 36.
         requestId = UUID.randomUUID().toString().replace("-", "");
         scheduleTimeout(listener);
