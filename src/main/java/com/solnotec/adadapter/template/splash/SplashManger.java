@@ -27,10 +27,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class SplashManger extends BaseTemplateAdManager {
     /**
-     * Both the Kuaishou and JD loads store their adapter here, so a later load replaces the
-     * earlier reference and onDestroy destroys only the adapter held at that time.
+     * The Kuaishou load stores its adapter here and the JD load in jdAdapter, so onDestroy
+     * destroys both.
      */
     private BaseSplashAdapter thirdPartyAdapter;
+    private BaseSplashAdapter jdAdapter;
     private BaseSplashAdapter ubixAdapter;
     private TimerTask timeoutTask;
     private Timer timeoutTimer = new Timer();
@@ -320,7 +321,7 @@ public class SplashManger extends BaseTemplateAdManager {
                 loadFallback(group, listener);
             }
             if (isCanCallback(listener))
-                listener.onError(new ErrorInfo(-1, "没有开通或配置Ubix ", "ubix", "dataError"));
+                setListener(group, listener).onError(new ErrorInfo(-1, "没有开通或配置Ubix ", SdkConfig.Platform.UBIX.name(), "dataError"));
             e.printStackTrace();
         }
 
@@ -335,7 +336,7 @@ public class SplashManger extends BaseTemplateAdManager {
             baiduAdapter.loadSplash(mActivity, containerCount, params, group, setListener(group, listener));
         } catch (Exception e) {
             if (isCanCallback(listener))
-                listener.onError(new ErrorInfo(-1, "没有开通或配置百度 " + e.getMessage(), "baidu", "dataError"));
+                setListener(group, listener).onError(new ErrorInfo(-1, "没有开通或配置百度 " + e.getMessage(), "baidu", "dataError"));
             e.printStackTrace();
         }
     }
@@ -344,10 +345,12 @@ public class SplashManger extends BaseTemplateAdManager {
     public void loadJDSplash(ViewGroup group, int containerCount, UniteAdParams params, SplashEventListener listener) {
         try {
             //利用反射动态加载或者创建一个类的对象
-            thirdPartyAdapter = (BaseSplashAdapter) Class.forName("com.solnotec.jdadapter.JdSplashAdapter").newInstance();
-            thirdPartyAdapter.loadSplash(mActivity, containerCount, params, group, setListener(group, listener));
+            jdAdapter = (BaseSplashAdapter) Class.forName("com.solnotec.jdadapter.JdSplashAdapter").newInstance();
+            jdAdapter.loadSplash(mActivity, containerCount, params, group, setListener(group, listener));
 
         } catch (Exception e) {
+            if (isCanCallback(listener))
+                setListener(group, listener).onError(new ErrorInfo(-1, "没有开通或配置京媒" + e.getMessage(), SdkConfig.Platform.JINGMEI.name(), "dataError"));
             e.printStackTrace();
         }
     }
@@ -364,7 +367,7 @@ public class SplashManger extends BaseTemplateAdManager {
 
         } catch (Exception e) {
             if (isCanCallback(listener))
-                listener.onError(new ErrorInfo(-1, "没有开通或配置快手" + e.getMessage(), SdkConfig.Platform.KUAISHOU.name(), "dataError"));
+                setListener(group, listener).onError(new ErrorInfo(-1, "没有开通或配置快手" + e.getMessage(), SdkConfig.Platform.KUAISHOU.name(), "dataError"));
             e.printStackTrace();
         }
     }
@@ -493,6 +496,9 @@ public class SplashManger extends BaseTemplateAdManager {
     public void onDestroy() {
         if (thirdPartyAdapter != null) {
             thirdPartyAdapter.destroy();
+        }
+        if (jdAdapter != null) {
+            jdAdapter.destroy();
         }
         if (ubixAdapter != null) {
             ubixAdapter.destroy();
