@@ -1,5 +1,7 @@
 package com.solnotec.adadapter.template.splash;
 
+import android.app.Activity;
+
 import java.util.TimerTask;
 
 /**
@@ -17,8 +19,10 @@ class LoadTimeoutTask extends TimerTask {
 
     @Override
     public void run() {
-        if (outer.mActivity != null) {
-            outer.mActivity.runOnUiThread(new TimeoutErrorRunnable(this));
+        // Read once: onDestroy may clear the field on the UI thread between two reads.
+        Activity activity = outer.mActivity;
+        if (activity != null) {
+            activity.runOnUiThread(new TimeoutErrorRunnable(this));
         }
     }
 }
