@@ -221,6 +221,40 @@ public class JdAdaptersTest {
         assertTrue(countdown.toString(), countdown.size() >= 2 && countdown.get(0) > 1000 && countdown.get(0) <= 2000);
     }
 
+    /** Views registered, and clicked, before the load has answered: the click still reaches the app. */
+    @Test
+    public void nativeSplashClickedBeforeTheAnswerReachesTheApp() {
+        NativeSplashManger manger = new NativeSplashManger(activity);
+        manger.loadNativeSplash(new UniteAdParams.Builder().showTime(1).build(), beanRecorder());
+        View click = clickable();
+        manger.registerNativeView(activity, container, Collections.singletonList(click), Collections.<View>emptyList(), new ISplashAdInteractionListener() {
+            @Override
+            public void nativeSplashCountdown(int millisUntilFinished) {
+                calls.add("countdown");
+            }
+
+            @Override
+            public void nativeAdExposure() {
+                calls.add("exposure");
+            }
+
+            @Override
+            public void nativeAdClick(View view) {
+                calls.add("click");
+            }
+
+            @Override
+            public void nativeAdClose(View view) {
+                calls.add("close");
+            }
+        });
+        click.performClick();
+        assertEquals(List.of("click"), calls);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertJdBean("jd-native-splash-1");
+        assertEquals(List.of("click", "exposure", "countdown", "close"), calls);
+    }
+
     @Test
     public void nativeBannerDeliversTheBeanAndItsEvents() {
         NativeBannerManger manger = new NativeBannerManger(activity);

@@ -151,7 +151,8 @@ public class NativeSplashManger extends BaseTemplateAdManager {
         jdNativeSplashAdapter.registerNativeView(activity, splashAdView, clickViews, noSplashViewList, new ISplashAdInteractionListener() {
             @Override
             public void nativeSplashCountdown(int millisUntilFinished) {
-                showLog(logTag, "广告倒计时 " + sucessConfig.getPlatformId().name());
+                if (sucessConfig != null)
+                    showLog(logTag, "广告倒计时 " + sucessConfig.getPlatformId().name());
                 if (listener != null) {
                     listener.nativeSplashCountdown(millisUntilFinished);
                 }
@@ -159,7 +160,8 @@ public class NativeSplashManger extends BaseTemplateAdManager {
 
             @Override
             public void nativeAdExposure() {
-                showLog(logTag, "广告曝光 " + sucessConfig.getPlatformId().name());
+                if (sucessConfig != null)
+                    showLog(logTag, "广告曝光 " + sucessConfig.getPlatformId().name());
                 if (sucessConfig != null&&loadConfig.getCurrentStrategy()!=null) {
                     EventReporter.getInstance(mActivity).recordEvent("show_md_ad",
                             AdReportParams.buildConfigParams(mActivity, requestId, loadConfig.getCurrentStrategy(), sucessConfig));
@@ -171,7 +173,8 @@ public class NativeSplashManger extends BaseTemplateAdManager {
 
             @Override
             public void nativeAdClick(View view) {
-                showLog(logTag, "广告点击 " + sucessConfig.getPlatformId().name());
+                if (sucessConfig != null)
+                    showLog(logTag, "广告点击 " + sucessConfig.getPlatformId().name());
                 if (sucessConfig != null&&loadConfig.getCurrentStrategy()!=null) {
                     EventReporter.getInstance(mActivity).recordEvent("click_md_ad_click",
                             AdReportParams.buildClickParams(mActivity, requestId, loadConfig.getCurrentStrategy(), sucessConfig));
@@ -183,7 +186,8 @@ public class NativeSplashManger extends BaseTemplateAdManager {
 
             @Override
             public void nativeAdClose(View view) {
-                showLog(logTag, "广告关闭 " + sucessConfig.getPlatformId().name());
+                if (sucessConfig != null)
+                    showLog(logTag, "广告关闭 " + sucessConfig.getPlatformId().name());
                 if (sucessConfig != null&&loadConfig.getCurrentStrategy()!=null) {
                     EventReporter.getInstance(mActivity).recordEvent("click_md_ad_interaction",
                             AdReportParams.buildTriggerParams(mActivity, requestId, loadConfig.getCurrentStrategy(), sucessConfig, "close"));
