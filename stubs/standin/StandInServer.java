@@ -78,7 +78,7 @@ public class StandInServer {
             return;
         }
         if (path.startsWith("/jd/mediation")) {
-            jdMediationConfig(exchange, body);
+            jdMediationConfig(exchange, path.endsWith("/banners") ? "mediation_config_jd_banners.textproto" : "mediation_config_jd.textproto", body);
             return;
         }
         if (path.startsWith("/mediation")) {
@@ -100,12 +100,13 @@ public class StandInServer {
      * The mediation config of the JD runs: stubs/data/mediation_config_jd.textproto, where JD is the
      * only platform (so a JD source is the one that wins) and the feed type has a template source
      * alone (a self-render JD source would make the template feed leave out JD). A query "nofill"
-     * gives every slot an id that the JD stand-in answers with no fill.
+     * gives every slot an id that the JD stand-in answers with no fill. At /jd/mediation/banners:
+     * mediation_config_jd_banners.textproto.
      */
-    private void jdMediationConfig(HttpExchange exchange, byte[] body) throws IOException {
+    private void jdMediationConfig(HttpExchange exchange, String file, byte[] body) throws IOException {
         com.solnotec.pb.api.Request.parseFrom(body);
         com.solnotec.pb.api.Response.Builder response = com.solnotec.pb.api.Response.newBuilder();
-        String config = new String(data("mediation_config_jd.textproto"), StandardCharsets.UTF_8);
+        String config = new String(data(file), StandardCharsets.UTF_8);
         if ("nofill".equals(exchange.getRequestURI().getQuery())) {
             // every JD slot without fill
             config = config.replace("slot_id: \"jd-", "slot_id: \"nofill-jd-");

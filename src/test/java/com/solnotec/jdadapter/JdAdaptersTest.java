@@ -269,6 +269,38 @@ public class JdAdaptersTest {
         assertEquals(List.of("exposure", "click"), calls);
     }
 
+    /**
+     * Two JD sources, the last with no fill: the views go to the source that delivered the ad. A
+     * second load's ad reports its own exposure, and onDestroy releases the ads of both loads.
+     */
+    @Test
+    public void nativeBannerRegistersTheDeliveringSourceOnEachLoadAndDestroysAll() {
+        launch("/jd/mediation/banners");
+        NativeBannerManger manger = new NativeBannerManger(activity);
+        manger.loadNativeBanner(new UniteAdParams.Builder().build(), beanRecorder());
+        idle();
+        assertJdBean("jd-native-banner-1");
+        calls.clear();
+        View first = clickable();
+        manger.registerNativeView(activity, container, Collections.singletonList(first), Collections.<View>emptyList(), actionRecorder());
+        idle();
+        first.performClick();
+        assertEquals(List.of("exposure", "click"), calls);
+
+        manger.loadNativeBanner(new UniteAdParams.Builder().build(), beanRecorder());
+        idle();
+        assertEquals(2, beans.size());
+        calls.clear();
+        View second = clickable();
+        manger.registerNativeView(activity, container, Collections.singletonList(second), Collections.<View>emptyList(), actionRecorder());
+        idle();
+        second.performClick();
+        manger.onDestroy();
+        first.performClick();
+        second.performClick();
+        assertEquals(List.of("exposure", "click"), calls);
+    }
+
     @Test
     public void nativeInterstitialDeliversTheBean() {
         new NativeInterstitialManger(activity).loadNativeInterstitial(new UniteAdParams.Builder().build(), beanRecorder());

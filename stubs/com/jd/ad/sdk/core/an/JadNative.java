@@ -20,7 +20,7 @@ import standin.MainThread;
  * Self-rendered ad request. loadAd() posts its answer to the main looper: a placement id that is
  * null, empty or contains "nofill" gets onLoadFailure(204, "no fill"); any other gets one ad whose
  * content is built from the placement id. registerNativeView reports onExposure once the container
- * is on screen and onClick for a click on any of the given views.
+ * is on screen and onClick for a click on any of the given views; after no fill it does nothing.
  */
 public class JadNative {
     public interface LoadListener {
@@ -38,6 +38,7 @@ public class JadNative {
     private final JadPlacementParams params;
     private final LoadListener listener;
     private boolean destroyed;
+    private boolean noFill;
 
     public JadNative(Context context, JadPlacementParams params, LoadListener listener) {
         this.params = params;
@@ -51,6 +52,7 @@ public class JadNative {
             }
             final String id = params.getPlacementId();
             if (id == null || id.isEmpty() || id.contains("nofill")) {
+                noFill = true;
                 listener.onLoadFailure(204, "no fill");
                 return;
             }
@@ -85,6 +87,9 @@ public class JadNative {
     }
 
     public void registerNativeView(Activity activity, ViewGroup container, List<View> clickViews, List<View> creativeViews, final InteractionListener interactionListener) {
+        if (noFill) {
+            return;
+        }
         for (List<View> views : Arrays.asList(clickViews, creativeViews)) {
             if (views != null) {
                 for (View v : views) {

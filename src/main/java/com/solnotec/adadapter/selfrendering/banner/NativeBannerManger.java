@@ -19,6 +19,7 @@ import com.solnotec.network.SdkInitializer;
 import com.solnotec.network.UniteLoadCallbackListener;
 import com.solnotec.pb.api.SdkConfig;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
@@ -28,7 +29,14 @@ import java.util.UUID;
  */
 public class NativeBannerManger extends BaseTemplateAdManager {
 
+    /**
+     * The adapter that delivered the latest ad; registerNativeView binds the views to it.
+     */
     private SelfRenderAdapter jdNativeBannerAdapter;
+    /**
+     * Every adapter this manager has created, so onDestroy releases each of them.
+     */
+    private final List<SelfRenderAdapter> createdAdapters = new ArrayList<>();
     private boolean hasExposure = false;
 
     public NativeBannerManger(Activity activity) {
@@ -38,10 +46,22 @@ public class NativeBannerManger extends BaseTemplateAdManager {
     private void loadJDNatveBanner(UniteAdParams params, INativeLoadCallbackListener listener) {
         try {
             Object obj = Class.forName("com.solnotec.jdadapter.JdNativeBannerAdapter").newInstance();
-            // Stored before loading starts, so destroy() can reach this adapter even while its
+            // Kept before loading starts, so onDestroy() can reach this adapter even while its
             // load is pending.
-            jdNativeBannerAdapter = (SelfRenderAdapter) obj;
-            jdNativeBannerAdapter.loadNativeAd(mActivity, params, listener);
+            final SelfRenderAdapter adapter = (SelfRenderAdapter) obj;
+            createdAdapters.add(adapter);
+            adapter.loadNativeAd(mActivity, params, new INativeLoadCallbackListener() {
+                @Override
+                public void nativeAdLoad(NativeAdBean adBean) {
+                    jdNativeBannerAdapter = adapter;
+                    listener.nativeAdLoad(adBean);
+                }
+
+                @Override
+                public void onError(ErrorInfo errorInfo) {
+                    listener.onError(errorInfo);
+                }
+            });
         } catch (Exception e) {
             // A reflection or load exception is reported as a configuration error with code -1.
             if (listener != null) {
@@ -58,6 +78,7 @@ public class NativeBannerManger extends BaseTemplateAdManager {
         // Reset on each load. It counts skipped sources and is compared with the waterfall size
         // after the loop.
         totalFailed = 0;
+        hasExposure = false;
         // Each load gets a new 32-character hex id (a UUID with dashes removed). All events from
         // this load carry it.
         requestId = UUID.randomUUID().toString().replace("-", "");
@@ -90,8 +111,7 @@ public class NativeBannerManger extends BaseTemplateAdManager {
 
         startTime = System.currentTimeMillis();
         // Every matching source is started in the loop without waiting for earlier results.
-        // jdNativeBannerAdapter is overwritten each time, so only the last one created is later
-        // registered or destroyed.
+        // The source that delivers an ad is the one later registered; all are destroyed.
         for (int i = 0; i < loadConfig.waterfallSources.size(); i++) {
             // Leaving the loop here also skips the all-failed check after it.
             if (isOutOfRange(i)) {
@@ -145,11 +165,11 @@ public class NativeBannerManger extends BaseTemplateAdManager {
     }
 
     /**
-     * Destroys only the most recently created adapter, then drops the Activity reference.
+     * Destroys every adapter created, then drops the Activity reference.
      */
     public void onDestroy() {
-        if (jdNativeBannerAdapter != null) {
-            jdNativeBannerAdapter.destroy();
+        for (SelfRenderAdapter adapter : createdAdapters) {
+            adapter.destroy();
         }
         mActivity = null;
     }
@@ -158,7 +178,7 @@ public class NativeBannerManger extends BaseTemplateAdManager {
                                    List<View> clickViews,
                                    List<View> creativeViews,
                                    final INativeAdActionListener actionListener) {
-        // Does nothing until a load has created an adapter.
+        // Does nothing until a load has delivered an ad.
         if (jdNativeBannerAdapter != null) {
             jdNativeBannerAdapter.registerNativeView(activity, parentLayout, clickViews, creativeViews, new INativeAdActionListener() {
                 @Override
@@ -187,9 +207,9 @@ public class NativeBannerManger extends BaseTemplateAdManager {
 
                 @Override
                 public void nativeAdExposure() {
-                    // Exposure is reported and forwarded at most once per manager, because
-                    // hasExposure is never reset, not even by a new load. If sucessConfig is still
-                    // null, the flag stays false and the listener can be notified again.
+                    // Exposure is reported and forwarded at most once per load, because
+                    // hasExposure is reset only by a new load. If sucessConfig is still null, the
+                    // flag stays false and the listener can be notified again.
                     if (!hasExposure) {
                         if (sucessConfig != null && loadConfig.getCurrentStrategy() != null) {
                             showLog(logTag, "广告曝光 " + sucessConfig.getPlatformId().name());
