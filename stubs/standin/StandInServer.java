@@ -74,7 +74,8 @@ public class StandInServer {
 
     private void route(HttpExchange exchange, String path, byte[] body) throws IOException {
         if (path.startsWith("/baiduks/mediation")) {
-            baiduksMediationConfig(exchange, path.endsWith("/edge") ? "mediation_config_baiduks_edge.textproto" : "mediation_config_baiduks.textproto", body);
+            baiduksMediationConfig(exchange, path.endsWith("/edge") ? "mediation_config_baiduks_edge.textproto"
+                    : path.endsWith("/bids") ? "mediation_config_baiduks_bids.textproto" : "mediation_config_baiduks.textproto", body);
             return;
         }
         if (path.startsWith("/jd/mediation")) {
@@ -133,7 +134,8 @@ public class StandInServer {
     /**
      * The mediation config of the Baidu and Kuaishou runs: stubs/data/mediation_config_baiduks.textproto
      * (where a source with no ad comes before the one that wins), or at /baiduks/mediation/edge
-     * mediation_config_baiduks_edge.textproto.
+     * mediation_config_baiduks_edge.textproto, or at /baiduks/mediation/bids
+     * mediation_config_baiduks_bids.textproto.
      */
     private void baiduksMediationConfig(HttpExchange exchange, String file, byte[] body) throws IOException {
         com.solnotec.pb.api.Request.parseFrom(body);

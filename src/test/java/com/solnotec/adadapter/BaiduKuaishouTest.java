@@ -156,6 +156,34 @@ public class BaiduKuaishouTest {
         assertNotNull(app.feedAds.get(0).getView());
     }
 
+    /** The UBIX bid loses to a Kuaishou source with no ad; the waterfall moves on and delivers once. */
+    @Test
+    public void feedAfterALostUbixBidMovesOnAndDeliversOnce() {
+        launch("/baiduks/mediation/bids");
+        new FeedAdManger(activity).loadFeed(params(), app);
+        until(() -> !app.feedAds.isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, app.feedAds.size());
+        assertEquals(Collections.emptyList(), app.events);
+    }
+
+    /** The UBIX bid gets no answer: the waterfall starts at its first source, then Kuaishou's ad comes. */
+    @Test
+    public void feedAfterAFailedUbixBidStartsAtTheFirstSource() {
+        launch("/baiduks/mediation/bids");
+        ApiEndpoints.endpointOverride = server.url("/ubix/none");
+        new FeedAdManger(activity).loadFeed(params(), app);
+        until(() -> !app.feedAds.isEmpty());
+        assertEquals("KUAISHOU", app.feedAds.get(0).getType());
+        EventReporter.getInstance(activity).upload(null);
+        until(() -> {
+            for (Event started : reported("status_md_redirect_start")) {
+                if ("0".equals(started.getAttrsOrDefault("platform_slot_id", null))) return true;
+            }
+            return false;
+        });
+    }
+
     @Test
     public void rewardVideoPlaysAndRewards() {
         launch("/baiduks/mediation");

@@ -176,7 +176,7 @@ public class FeedAdManger extends BaseTemplateAdManager {
         } else {
             excluding(strings);
             ULog.e(logTag, "--------无Biding 加载瀑布流广告 ");
-            loadSdk(params, callback);
+            loadSdk(params, setFeedLoadListener(params, callback));
         }
     }
 
@@ -338,6 +338,9 @@ public class FeedAdManger extends BaseTemplateAdManager {
                                 });
                             }
                             isShoUbix = false;
+                            // The lost bid ends without a failure, so it no longer counts as a
+                            // load still running.
+                            loadConcurrenttimes--;
                             loadSdk(params, defineCallback);
                         }
                     } else {
@@ -356,6 +359,9 @@ public class FeedAdManger extends BaseTemplateAdManager {
 
                 @Override
                 public void onError(ErrorInfo errorInfo) {
+                    // A failed bid starts the first batch; its failure then counts against the
+                    // bid's own count, so the sequential pass waits for that batch.
+                    if (isLoadBidingUbix && price == -1) loadAd(0, 0, loadConfig.concurrentCount, params, defineCallback);
                     if (isCanCallback(defineCallback)) {
                         defineCallback.onError(errorInfo);
                     }
@@ -363,6 +369,12 @@ public class FeedAdManger extends BaseTemplateAdManager {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            // Handled like a failed load: a bid starts the first batch, and the load counted
+            // above ends with this error.
+            if (isLoadBidingUbix && price == -1) loadAd(0, 0, loadConfig.concurrentCount, params, defineCallback);
+            if (defineCallback != null) {
+                defineCallback.onError(new ErrorInfo(-1, "没有开通Ubix", SdkConfig.Platform.UBIX.name(), "dataError"));
+            }
         }
     }
 
@@ -422,12 +434,12 @@ public class FeedAdManger extends BaseTemplateAdManager {
      * 以SDK为主加载
      *
      * @param params
-     * @param defineCallback
+     * @param defineCallback already wrapped by setFeedLoadListener
      */
     private void loadSdk(final UniteAdParams params, IFeedLoadListener defineCallback) {
         // Starts the concurrent batch from index 0. With a concurrency of 0 there is no batch, so
         // the sequential pass starts at once.
-        loadAd(0, 0, loadConfig.concurrentCount, params, setFeedLoadListener(params, defineCallback));
+        loadAd(0, 0, loadConfig.concurrentCount, params, defineCallback);
         if (loadConfig.concurrentCount == 0) {
             loadOther(params, defineCallback);
         }
@@ -563,7 +575,7 @@ public class FeedAdManger extends BaseTemplateAdManager {
                 // E.g. with 2 concurrent and 3 sequential loads, the 2nd failure starts the
                 // sequential pass and the 5th reports that all sources failed.
                 if (!isCallback && loadConcurrenttimes == loadFailedTimes) {
-                    loadOther(params, defineCallback);
+                    loadOther(params, this);
                 }
 
                 if (!isCallback && loadConcurrenttimes + loadOthertimes == loadFailedTimes) {
