@@ -84,6 +84,7 @@ public class FeedAdManger extends BaseTemplateAdManager {
         loadFailedTimes = 0;
         concurrentLoad = 1;
         price = -1;
+        ubixConfig = null;
         requestId = UUID.randomUUID().toString().replace("-", "");
         if (isClose(callback)) {
             return;
@@ -107,8 +108,9 @@ public class FeedAdManger extends BaseTemplateAdManager {
         }
 
 
-        // Cleared so ads from an earlier load are not delivered again with this one.
-        feedAds.clear();
+        // A new list, so ads from an earlier load are not delivered again with this one and the
+        // list already handed to the caller stays as it is.
+        feedAds = new ArrayList<>();
         loadConfig = StrategyConfig.fromResponse(mActivity, requestId, UniteAdInitManger.getInstance().getResponse(), 2);
 
         // 没有配置该类型广告时回调错误
@@ -425,6 +427,9 @@ public class FeedAdManger extends BaseTemplateAdManager {
             jdFeedAdapter = (FeedAdapter) Class.forName("com.solnotec.jdadapter.JdFeedAdapter").newInstance();
             jdFeedAdapter.startLoad(mActivity, params, setFeedEventListener(SdkConfig.Platform.JINGMEI.name(), defineCallback));
         } catch (Exception e) {
+            if (defineCallback != null) {
+                defineCallback.onError(new ErrorInfo(-1, "没有开通京媒", SdkConfig.Platform.JINGMEI.name(), "dataError"));
+            }
             e.printStackTrace();
         }
     }
@@ -508,7 +513,9 @@ public class FeedAdManger extends BaseTemplateAdManager {
             @Override
             public void onAdRenderSuccess(List<View> s) {
                 // Every rendered view becomes its own ad. All of them share one actionListener, so
-                // the listener set last gets the events of every ad.
+                // the listener set last gets the events of every ad. Once ads were delivered, a
+                // later render leaves the delivered list as it is.
+                if (isCallback) return;
                 for (View s1 : s) {
                     IFeedAd iFeedAd = new IFeedAd() {
                         @Override
