@@ -111,9 +111,9 @@ public class NativeFeedManger extends BaseTemplateAdManager {
 
 
     /**
-     * The adapter is created by reflection. If the class is absent or cannot be instantiated, the
-     * caller gets a dataError instead of an exception. loadAds counts the attempt even when it
-     * fails.
+     * The adapter is created by reflection. If the class is absent or cannot be instantiated, a
+     * dataError goes to the counting wrapper instead of an exception, like a failed load. loadAds
+     * counts the attempt even when it fails.
      */
     private void loadBDNatveFeed(final UniteAdParams unitParams, final INativeFeedLoadCallbackListener adlistener) {
         try {
@@ -122,7 +122,7 @@ public class NativeFeedManger extends BaseTemplateAdManager {
             bdNativeFeedAdapter.loadFeedAd2(mActivity, unitParams, setFeedLoadListener(unitParams, adlistener));
         } catch (Exception e) {
             if (isCanCallback(adlistener)) {
-                adlistener.onError(new ErrorInfo(-1, "请检查是否配置该类型广告", "", "dataError"));
+                setFeedLoadListener(unitParams, adlistener).onError(new ErrorInfo(-1, "请检查是否配置该类型广告", "", "dataError"));
             }
             e.printStackTrace();
         }
@@ -137,7 +137,7 @@ public class NativeFeedManger extends BaseTemplateAdManager {
             jdNativeFeedAdapter.loadFeedAd2(mActivity, unitParams, setFeedLoadListener(unitParams, adlistener));
         } catch (Exception e) {
             if (isCanCallback(adlistener)) {
-                adlistener.onError(new ErrorInfo(-1, "请检查是否配置该类型广告", "", "dataError"));
+                setFeedLoadListener(unitParams, adlistener).onError(new ErrorInfo(-1, "请检查是否配置该类型广告", "", "dataError"));
             }
             e.printStackTrace();
         }
@@ -150,7 +150,7 @@ public class NativeFeedManger extends BaseTemplateAdManager {
             ksNativeFeedAdapter.loadFeedAd2(mActivity, unitParams, setFeedLoadListener(unitParams, adlistener));
         } catch (Exception e) {
             if (isCanCallback(adlistener)) {
-                adlistener.onError(new ErrorInfo(-1, "请检查是否配置该类型广告", "", "dataError"));
+                setFeedLoadListener(unitParams, adlistener).onError(new ErrorInfo(-1, "请检查是否配置该类型广告", "", "dataError"));
             }
             e.printStackTrace();
         }
