@@ -162,6 +162,20 @@ public class BaiduKuaishouTest {
         manager.onDestroy();
     }
 
+    /** A second splash on the same manager walks the waterfall afresh: past Baidu and UBIX to Kuaishou again. */
+    @Test
+    public void splashLoadedAgainOnTheSameManagerMovesOnToKuaishou() {
+        launch("/baiduks/mediation");
+        SplashManger manager = new SplashManger(activity);
+        manager.loadSplash(container, app);
+        until(() -> app.events.contains("exposure"));
+        Recorder second = new Recorder();
+        manager.loadSplash(container, second);
+        until(() -> second.events.contains("exposure"));
+        assertEquals(Arrays.asList("load KUAISHOU", "exposure"), second.events);
+        manager.onDestroy();
+    }
+
     /** The template feed leaves out Baidu and moves on past Kuaishou's empty slot. */
     @Test
     public void feedDeliversKuaishouViews() {
@@ -170,6 +184,34 @@ public class BaiduKuaishouTest {
         until(() -> !app.feedAds.isEmpty());
         assertEquals("KUAISHOU", app.feedAds.get(0).getType());
         assertNotNull(app.feedAds.get(0).getView());
+    }
+
+    /** The UBIX bid loses to a Kuaishou source with no ad; the waterfall moves on and delivers once. */
+    @Test
+    public void feedAfterALostUbixBidMovesOnAndDeliversOnce() {
+        launch("/baiduks/mediation/bids");
+        new FeedAdManger(activity).loadFeed(params(), app);
+        until(() -> !app.feedAds.isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, app.feedAds.size());
+        assertEquals(Collections.emptyList(), app.events);
+    }
+
+    /** The UBIX bid gets no answer: the waterfall starts at its first source, then Kuaishou's ad comes. */
+    @Test
+    public void feedAfterAFailedUbixBidStartsAtTheFirstSource() {
+        launch("/baiduks/mediation/bids");
+        ApiEndpoints.endpointOverride = server.url("/ubix/none");
+        new FeedAdManger(activity).loadFeed(params(), app);
+        until(() -> !app.feedAds.isEmpty());
+        assertEquals("KUAISHOU", app.feedAds.get(0).getType());
+        EventReporter.getInstance(activity).upload(null);
+        until(() -> {
+            for (Event started : reported("status_md_redirect_start")) {
+                if ("0".equals(started.getAttrsOrDefault("platform_slot_id", null))) return true;
+            }
+            return false;
+        });
     }
 
     @Test

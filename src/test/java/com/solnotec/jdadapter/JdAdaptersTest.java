@@ -224,6 +224,40 @@ public class JdAdaptersTest {
         assertTrue(countdown.toString(), countdown.size() >= 2 && countdown.get(0) > 1000 && countdown.get(0) <= 2000);
     }
 
+    /** Views registered, and clicked, before the load has answered: the click still reaches the app. */
+    @Test
+    public void nativeSplashClickedBeforeTheAnswerReachesTheApp() {
+        NativeSplashManger manger = new NativeSplashManger(activity);
+        manger.loadNativeSplash(new UniteAdParams.Builder().showTime(1).build(), beanRecorder());
+        View click = clickable();
+        manger.registerNativeView(activity, container, Collections.singletonList(click), Collections.<View>emptyList(), new ISplashAdInteractionListener() {
+            @Override
+            public void nativeSplashCountdown(int millisUntilFinished) {
+                calls.add("countdown");
+            }
+
+            @Override
+            public void nativeAdExposure() {
+                calls.add("exposure");
+            }
+
+            @Override
+            public void nativeAdClick(View view) {
+                calls.add("click");
+            }
+
+            @Override
+            public void nativeAdClose(View view) {
+                calls.add("close");
+            }
+        });
+        click.performClick();
+        assertEquals(List.of("click"), calls);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertJdBean("jd-native-splash-1");
+        assertEquals(List.of("click", "exposure", "countdown", "close"), calls);
+    }
+
     @Test
     public void nativeBannerDeliversTheBeanAndItsEvents() {
         NativeBannerManger manger = new NativeBannerManger(activity);
@@ -235,6 +269,38 @@ public class JdAdaptersTest {
         manger.registerNativeView(activity, container, Collections.singletonList(click), Collections.<View>emptyList(), actionRecorder());
         idle();
         click.performClick();
+        assertEquals(List.of("exposure", "click"), calls);
+    }
+
+    /**
+     * Two JD sources, the last with no fill: the views go to the source that delivered the ad. A
+     * second load's ad reports its own exposure, and onDestroy releases the ads of both loads.
+     */
+    @Test
+    public void nativeBannerRegistersTheDeliveringSourceOnEachLoadAndDestroysAll() {
+        launch("/jd/mediation/banners");
+        NativeBannerManger manger = new NativeBannerManger(activity);
+        manger.loadNativeBanner(new UniteAdParams.Builder().build(), beanRecorder());
+        idle();
+        assertJdBean("jd-native-banner-1");
+        calls.clear();
+        View first = clickable();
+        manger.registerNativeView(activity, container, Collections.singletonList(first), Collections.<View>emptyList(), actionRecorder());
+        idle();
+        first.performClick();
+        assertEquals(List.of("exposure", "click"), calls);
+
+        manger.loadNativeBanner(new UniteAdParams.Builder().build(), beanRecorder());
+        idle();
+        assertEquals(2, beans.size());
+        calls.clear();
+        View second = clickable();
+        manger.registerNativeView(activity, container, Collections.singletonList(second), Collections.<View>emptyList(), actionRecorder());
+        idle();
+        second.performClick();
+        manger.onDestroy();
+        first.performClick();
+        second.performClick();
         assertEquals(List.of("exposure", "click"), calls);
     }
 

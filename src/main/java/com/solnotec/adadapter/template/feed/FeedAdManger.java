@@ -84,6 +84,7 @@ public class FeedAdManger extends BaseTemplateAdManager {
         loadFailedTimes = 0;
         concurrentLoad = 1;
         price = -1;
+        ubixConfig = null;
         requestId = UUID.randomUUID().toString().replace("-", "");
         if (isClose(callback)) {
             return;
@@ -107,8 +108,9 @@ public class FeedAdManger extends BaseTemplateAdManager {
         }
 
 
-        // Cleared so ads from an earlier load are not delivered again with this one.
-        feedAds.clear();
+        // A new list, so ads from an earlier load are not delivered again with this one and the
+        // list already handed to the caller stays as it is.
+        feedAds = new ArrayList<>();
         loadConfig = StrategyConfig.fromResponse(mActivity, requestId, UniteAdInitManger.getInstance().getResponse(), 2);
 
         // 没有配置该类型广告时回调错误
@@ -176,7 +178,7 @@ public class FeedAdManger extends BaseTemplateAdManager {
         } else {
             excluding(strings);
             ULog.e(logTag, "--------无Biding 加载瀑布流广告 ");
-            loadSdk(params, callback);
+            loadSdk(params, setFeedLoadListener(params, callback));
         }
     }
 
@@ -338,6 +340,9 @@ public class FeedAdManger extends BaseTemplateAdManager {
                                 });
                             }
                             isShoUbix = false;
+                            // The lost bid ends without a failure, so it no longer counts as a
+                            // load still running.
+                            loadConcurrenttimes--;
                             loadSdk(params, defineCallback);
                         }
                     } else {
@@ -356,6 +361,9 @@ public class FeedAdManger extends BaseTemplateAdManager {
 
                 @Override
                 public void onError(ErrorInfo errorInfo) {
+                    // A failed bid starts the first batch; its failure then counts against the
+                    // bid's own count, so the sequential pass waits for that batch.
+                    if (isLoadBidingUbix && price == -1) loadAd(0, 0, loadConfig.concurrentCount, params, defineCallback);
                     if (isCanCallback(defineCallback)) {
                         defineCallback.onError(errorInfo);
                     }
@@ -363,6 +371,12 @@ public class FeedAdManger extends BaseTemplateAdManager {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            // Handled like a failed load: a bid starts the first batch, and the load counted
+            // above ends with this error.
+            if (isLoadBidingUbix && price == -1) loadAd(0, 0, loadConfig.concurrentCount, params, defineCallback);
+            if (defineCallback != null) {
+                defineCallback.onError(new ErrorInfo(-1, "没有开通Ubix", SdkConfig.Platform.UBIX.name(), "dataError"));
+            }
         }
     }
 
@@ -413,6 +427,9 @@ public class FeedAdManger extends BaseTemplateAdManager {
             jdFeedAdapter = (FeedAdapter) Class.forName("com.solnotec.jdadapter.JdFeedAdapter").newInstance();
             jdFeedAdapter.startLoad(mActivity, params, setFeedEventListener(SdkConfig.Platform.JINGMEI.name(), defineCallback));
         } catch (Exception e) {
+            if (defineCallback != null) {
+                defineCallback.onError(new ErrorInfo(-1, "没有开通京媒", SdkConfig.Platform.JINGMEI.name(), "dataError"));
+            }
             e.printStackTrace();
         }
     }
@@ -422,12 +439,12 @@ public class FeedAdManger extends BaseTemplateAdManager {
      * 以SDK为主加载
      *
      * @param params
-     * @param defineCallback
+     * @param defineCallback already wrapped by setFeedLoadListener
      */
     private void loadSdk(final UniteAdParams params, IFeedLoadListener defineCallback) {
         // Starts the concurrent batch from index 0. With a concurrency of 0 there is no batch, so
         // the sequential pass starts at once.
-        loadAd(0, 0, loadConfig.concurrentCount, params, setFeedLoadListener(params, defineCallback));
+        loadAd(0, 0, loadConfig.concurrentCount, params, defineCallback);
         if (loadConfig.concurrentCount == 0) {
             loadOther(params, defineCallback);
         }
@@ -496,7 +513,9 @@ public class FeedAdManger extends BaseTemplateAdManager {
             @Override
             public void onAdRenderSuccess(List<View> s) {
                 // Every rendered view becomes its own ad. All of them share one actionListener, so
-                // the listener set last gets the events of every ad.
+                // the listener set last gets the events of every ad. Once ads were delivered, a
+                // later render leaves the delivered list as it is.
+                if (isCallback) return;
                 for (View s1 : s) {
                     IFeedAd iFeedAd = new IFeedAd() {
                         @Override
@@ -563,7 +582,7 @@ public class FeedAdManger extends BaseTemplateAdManager {
                 // E.g. with 2 concurrent and 3 sequential loads, the 2nd failure starts the
                 // sequential pass and the 5th reports that all sources failed.
                 if (!isCallback && loadConcurrenttimes == loadFailedTimes) {
-                    loadOther(params, defineCallback);
+                    loadOther(params, this);
                 }
 
                 if (!isCallback && loadConcurrenttimes + loadOthertimes == loadFailedTimes) {
