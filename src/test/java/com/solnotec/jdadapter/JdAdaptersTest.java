@@ -1,6 +1,7 @@
 package com.solnotec.jdadapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -195,7 +196,18 @@ public class JdAdaptersTest {
 
         View click = clickable();
         List<Integer> countdown = new ArrayList<>();
-        manger.registerNativeView(activity, container, Collections.singletonList(click), Collections.<View>emptyList(), new ISplashAdInteractionListener() {
+        manger.registerNativeView(activity, container, Collections.singletonList(click), Collections.<View>emptyList(), splashRecorder(countdown));
+        idle();
+        click.performClick();
+        assertEquals(List.of("exposure", "click"), calls);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(List.of("exposure", "click", "close"), calls);
+        assertTrue(countdown.toString(), countdown.size() >= 2 && countdown.get(0) > 1000 && countdown.get(0) <= 2000);
+    }
+
+    /** The app's splash listener: countdown values go to countdown, the other callbacks to calls. */
+    private ISplashAdInteractionListener splashRecorder(List<Integer> countdown) {
+        return new ISplashAdInteractionListener() {
             @Override
             public void nativeSplashCountdown(int millisUntilFinished) {
                 countdown.add(millisUntilFinished);
@@ -215,13 +227,7 @@ public class JdAdaptersTest {
             public void nativeAdClose(View view) {
                 calls.add("close");
             }
-        });
-        idle();
-        click.performClick();
-        assertEquals(List.of("exposure", "click"), calls);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals(List.of("exposure", "click", "close"), calls);
-        assertTrue(countdown.toString(), countdown.size() >= 2 && countdown.get(0) > 1000 && countdown.get(0) <= 2000);
+        };
     }
 
     /** Views registered, and clicked, before the load has answered: the click still reaches the app. */
@@ -230,32 +236,14 @@ public class JdAdaptersTest {
         NativeSplashManger manger = new NativeSplashManger(activity);
         manger.loadNativeSplash(new UniteAdParams.Builder().showTime(1).build(), beanRecorder());
         View click = clickable();
-        manger.registerNativeView(activity, container, Collections.singletonList(click), Collections.<View>emptyList(), new ISplashAdInteractionListener() {
-            @Override
-            public void nativeSplashCountdown(int millisUntilFinished) {
-                calls.add("countdown");
-            }
-
-            @Override
-            public void nativeAdExposure() {
-                calls.add("exposure");
-            }
-
-            @Override
-            public void nativeAdClick(View view) {
-                calls.add("click");
-            }
-
-            @Override
-            public void nativeAdClose(View view) {
-                calls.add("close");
-            }
-        });
+        List<Integer> countdown = new ArrayList<>();
+        manger.registerNativeView(activity, container, Collections.singletonList(click), Collections.<View>emptyList(), splashRecorder(countdown));
         click.performClick();
         assertEquals(List.of("click"), calls);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertJdBean("jd-native-splash-1");
-        assertEquals(List.of("click", "exposure", "countdown", "close"), calls);
+        assertEquals(List.of("click", "exposure", "close"), calls);
+        assertFalse(countdown.isEmpty());
     }
 
     @Test
