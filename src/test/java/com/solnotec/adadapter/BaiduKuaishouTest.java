@@ -103,37 +103,32 @@ public class BaiduKuaishouTest {
         SdkInitializer.configUrlOverride = server.url(configPath);
         BDAdConfig.initializedAppsid = null;
         List<String> launched = new CopyOnWriteArrayList<>();
-        UniteAdInitManger.getInstance().lanuchSDK(activity, "app-1", "key-1", new UniteLoadCallbackListener() {
+        UniteAdInitManger.getInstance().lanuchSDK(activity, "app-1", "key-1", outcomeInto(launched));
+        until(() -> !launched.isEmpty());
+        assertEquals("ok", launched.get(0));
+        assertEquals("bd-app-1", BDAdConfig.initializedAppsid);
+    }
+
+    /** The launch listener that writes "ok" or "error MSG" into outcomes. */
+    private static UniteLoadCallbackListener outcomeInto(List<String> outcomes) {
+        return new UniteLoadCallbackListener() {
             @Override
             public void onSuccess() {
-                launched.add("ok");
+                outcomes.add("ok");
             }
 
             @Override
             public void onError(int code, String msg) {
-                launched.add("error " + msg);
+                outcomes.add("error " + msg);
             }
-        });
-        until(() -> !launched.isEmpty());
-        assertEquals("ok", launched.get(0));
-        assertEquals("bd-app-1", BDAdConfig.initializedAppsid);
+        };
     }
 
     /** Fetches another config of the stand-in for the launched SDK, as an init retry does. */
     private void refetch(String configPath) {
         SdkInitializer.configUrlOverride = server.url(configPath);
         List<String> fetched = new CopyOnWriteArrayList<>();
-        UniteAdInitManger.getInstance().retryLanuchSDK(new UniteLoadCallbackListener() {
-            @Override
-            public void onSuccess() {
-                fetched.add("ok");
-            }
-
-            @Override
-            public void onError(int code, String msg) {
-                fetched.add("error " + msg);
-            }
-        });
+        UniteAdInitManger.getInstance().retryLanuchSDK(outcomeInto(fetched));
         until(() -> !fetched.isEmpty());
         assertEquals("ok", fetched.get(0));
     }
