@@ -5089,7 +5089,7 @@ public final class Request extends GeneratedMessageV3 implements RequestOrBuilde
        * Geo's own default instance and parser. toBuilder, getParserForType and
        * Builder.mergeFrom refer to these, not to Request's constants.
        */
-      private static final Geo defaultInstance = new Geo();
+      private static final Geo DEFAULT_INSTANCE = new Geo();
       private static final Parser<Geo> PARSER = new AbstractParser<Geo>() {
         @Override
         public Geo parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
@@ -5204,7 +5204,7 @@ public final class Request extends GeneratedMessageV3 implements RequestOrBuilde
       private volatile Object districtCode_;
 
       public static Geo getDefaultInstance() {
-        return defaultInstance;
+        return DEFAULT_INSTANCE;
       }
 
       public static final Descriptors.Descriptor getDescriptor() {
@@ -5216,12 +5216,12 @@ public final class Request extends GeneratedMessageV3 implements RequestOrBuilde
       public static Geo.Builder newBuilder() {
         // New builders start from the shared default instance, so every unset field begins at its
         // default value.
-        return defaultInstance.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
       }
 
       public static Geo.Builder newBuilder(Geo prototype) {
         // The prototype's fields are merged over the defaults.
-        return defaultInstance.toBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
       }
 
       public static Geo parseDelimitedFrom(InputStream input) throws IOException {
@@ -5353,7 +5353,7 @@ public final class Request extends GeneratedMessageV3 implements RequestOrBuilde
 
       @Override
       public Geo getDefaultInstanceForType() {
-        return defaultInstance;
+        return DEFAULT_INSTANCE;
       }
 
       @Override
@@ -5562,7 +5562,7 @@ public final class Request extends GeneratedMessageV3 implements RequestOrBuilde
             public Builder toBuilder() {
                 // For the shared default instance a fresh builder already matches it, so the merge
                 // is skipped.
-                return this == defaultInstance
+                return this == DEFAULT_INSTANCE
                         ? new Builder() : new Builder().mergeFrom(this);
             }
 
