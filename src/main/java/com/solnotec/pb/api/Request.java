@@ -149,14 +149,14 @@ public final class Request extends GeneratedMessageV3 implements RequestOrBuilde
                         }
                         continue;
                     case 26:
-                        Device.Builder subBuilder2 = null;
+                        Device.Builder deviceSubBuilder = null;
                         if (this.device_ != null) {
-                            subBuilder2 = this.device_.toBuilder();
+                            deviceSubBuilder = this.device_.toBuilder();
                         }
                         this.device_ = input.readMessage(Device.parser(), extensionRegistry);
-                        if (subBuilder2 != null) {
-                            subBuilder2.mergeFrom(this.device_);
-                            this.device_ = subBuilder2.buildPartial();
+                        if (deviceSubBuilder != null) {
+                            deviceSubBuilder.mergeFrom(this.device_);
+                            this.device_ = deviceSubBuilder.buildPartial();
                         }
                         continue;
                     case 34:
