@@ -78,7 +78,7 @@ public final class Request extends GeneratedMessageV3 implements RequestOrBuilde
     /**
      * -1 means the check has not run yet. 1 and 0 cache a passing or a failing result.
      */
-    private byte memoizedIsInitialized = (byte) -1;
+    private byte memoizedIsInitialized = -1;
 
     /**
      * Holds either a String or a ByteString. The getters convert on demand and cache the other
@@ -565,7 +565,7 @@ public final class Request extends GeneratedMessageV3 implements RequestOrBuilde
     }
 
     public Request.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-      return (Request.Builder) super.addRepeatedField(field, value);
+      return super.addRepeatedField(field, value);
     }
 
     /**
@@ -641,7 +641,7 @@ public final class Request extends GeneratedMessageV3 implements RequestOrBuilde
     }
 
     public Request.Builder clearField(Descriptors.FieldDescriptor field) {
-      return (Request.Builder) super.clearField(field);
+      return super.clearField(field);
     }
 
     public Request.Builder clearMediationSlotId() {
@@ -654,7 +654,7 @@ public final class Request extends GeneratedMessageV3 implements RequestOrBuilde
     }
 
     public Request.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-      return (Request.Builder) super.clearOneof(oneof);
+      return super.clearOneof(oneof);
     }
 
     public Request.Builder clearSdkVersion() {
@@ -672,7 +672,7 @@ public final class Request extends GeneratedMessageV3 implements RequestOrBuilde
     }
 
     public Request.Builder clone() {
-      return (Request.Builder) super.clone();
+      return super.clone();
     }
 
     public App getApp() {
@@ -843,7 +843,7 @@ public final class Request extends GeneratedMessageV3 implements RequestOrBuilde
       Request parsedMessage = null;
 
       try {
-        parsedMessage = (Request)Request.PARSER.parsePartialFrom(input, extensionRegistry);
+        parsedMessage = Request.PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
         parsedMessage = (Request)e.getUnfinishedMessage();
         throw e.unwrapIOException();
@@ -977,7 +977,7 @@ public final class Request extends GeneratedMessageV3 implements RequestOrBuilde
     }
 
     public Request.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-      return (Request.Builder) super.setField(field, value);
+      return super.setField(field, value);
     }
 
     public Request.Builder setMediationSlotId(int index, String value) {
@@ -992,7 +992,7 @@ public final class Request extends GeneratedMessageV3 implements RequestOrBuilde
     }
 
     public Request.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-      return (Request.Builder) super.setRepeatedField(field, index, value);
+      return super.setRepeatedField(field, index, value);
     }
 
     public Request.Builder setSdkVersion(String value) {

@@ -181,7 +181,7 @@ public final class SdkConfig extends GeneratedMessageV3 implements SdkConfigOrBu
      */
     private SdkConfig(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
-        this.memoizedIsInitialized = (byte) -1;
+        this.memoizedIsInitialized = -1;
     }
 
     /**
@@ -189,7 +189,7 @@ public final class SdkConfig extends GeneratedMessageV3 implements SdkConfigOrBu
      * serializes to zero bytes.
      */
     private SdkConfig() {
-        this.memoizedIsInitialized = (byte) -1;
+        this.memoizedIsInitialized = -1;
         this.platformId_ = 0;
         this.appId_ = "";
         this.slotId_ = "";
@@ -424,7 +424,7 @@ public final class SdkConfig extends GeneratedMessageV3 implements SdkConfigOrBu
         if (initialized == 0) {
             return false;
         }
-        this.memoizedIsInitialized = (byte) 1;
+        this.memoizedIsInitialized = 1;
         return true;
     }
 
