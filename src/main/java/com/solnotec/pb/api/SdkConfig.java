@@ -293,9 +293,9 @@ public final class SdkConfig extends GeneratedMessageV3 implements SdkConfigOrBu
         if (obj instanceof String) {
             return (String) obj;
         }
-        String stringUtf8 = ((ByteString) obj).toStringUtf8();
-        this.appId_ = stringUtf8;
-        return stringUtf8;
+        String s = ((ByteString) obj).toStringUtf8();
+        this.appId_ = s;
+        return s;
     }
 
     @Override
@@ -304,9 +304,9 @@ public final class SdkConfig extends GeneratedMessageV3 implements SdkConfigOrBu
         // so they then find the bytes already encoded.
         Object obj = this.appId_;
         if (obj instanceof String) {
-            ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
-            this.appId_ = copyFromUtf8;
-            return copyFromUtf8;
+            ByteString b = ByteString.copyFromUtf8((String) obj);
+            this.appId_ = b;
+            return b;
         }
         return (ByteString) obj;
     }
@@ -317,18 +317,18 @@ public final class SdkConfig extends GeneratedMessageV3 implements SdkConfigOrBu
         if (obj instanceof String) {
             return (String) obj;
         }
-        String stringUtf8 = ((ByteString) obj).toStringUtf8();
-        this.slotId_ = stringUtf8;
-        return stringUtf8;
+        String s = ((ByteString) obj).toStringUtf8();
+        this.slotId_ = s;
+        return s;
     }
 
     @Override
     public ByteString getSlotIdBytes() {
         Object obj = this.slotId_;
         if (obj instanceof String) {
-            ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
-            this.slotId_ = copyFromUtf8;
-            return copyFromUtf8;
+            ByteString b = ByteString.copyFromUtf8((String) obj);
+            this.slotId_ = b;
+            return b;
         }
         return (ByteString) obj;
     }
@@ -339,18 +339,18 @@ public final class SdkConfig extends GeneratedMessageV3 implements SdkConfigOrBu
         if (obj instanceof String) {
             return (String) obj;
         }
-        String stringUtf8 = ((ByteString) obj).toStringUtf8();
-        this.keywords1_ = stringUtf8;
-        return stringUtf8;
+        String s = ((ByteString) obj).toStringUtf8();
+        this.keywords1_ = s;
+        return s;
     }
 
     @Override
     public ByteString getKeywords1Bytes() {
         Object obj = this.keywords1_;
         if (obj instanceof String) {
-            ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
-            this.keywords1_ = copyFromUtf8;
-            return copyFromUtf8;
+            ByteString b = ByteString.copyFromUtf8((String) obj);
+            this.keywords1_ = b;
+            return b;
         }
         return (ByteString) obj;
     }
@@ -361,18 +361,18 @@ public final class SdkConfig extends GeneratedMessageV3 implements SdkConfigOrBu
         if (obj instanceof String) {
             return (String) obj;
         }
-        String stringUtf8 = ((ByteString) obj).toStringUtf8();
-        this.keywords2_ = stringUtf8;
-        return stringUtf8;
+        String s = ((ByteString) obj).toStringUtf8();
+        this.keywords2_ = s;
+        return s;
     }
 
     @Override
     public ByteString getKeywords2Bytes() {
         Object obj = this.keywords2_;
         if (obj instanceof String) {
-            ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
-            this.keywords2_ = copyFromUtf8;
-            return copyFromUtf8;
+            ByteString b = ByteString.copyFromUtf8((String) obj);
+            this.keywords2_ = b;
+            return b;
         }
         return (ByteString) obj;
     }
@@ -383,18 +383,18 @@ public final class SdkConfig extends GeneratedMessageV3 implements SdkConfigOrBu
         if (obj instanceof String) {
             return (String) obj;
         }
-        String stringUtf8 = ((ByteString) obj).toStringUtf8();
-        this.keywords3_ = stringUtf8;
-        return stringUtf8;
+        String s = ((ByteString) obj).toStringUtf8();
+        this.keywords3_ = s;
+        return s;
     }
 
     @Override
     public ByteString getKeywords3Bytes() {
         Object obj = this.keywords3_;
         if (obj instanceof String) {
-            ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
-            this.keywords3_ = copyFromUtf8;
-            return copyFromUtf8;
+            ByteString b = ByteString.copyFromUtf8((String) obj);
+            this.keywords3_ = b;
+            return b;
         }
         return (ByteString) obj;
     }
@@ -717,12 +717,12 @@ public final class SdkConfig extends GeneratedMessageV3 implements SdkConfigOrBu
 
         @Override
         public SdkConfig build() {
-            SdkConfig buildPartial = buildPartial();
+            SdkConfig result = buildPartial();
             // Never throws here, since isInitialized is always true.
-            if (buildPartial.isInitialized()) {
-                return buildPartial;
+            if (result.isInitialized()) {
+                return result;
             }
-            throw GeneratedMessageV3.Builder.newUninitializedMessageException(buildPartial);
+            throw GeneratedMessageV3.Builder.newUninitializedMessageException(result);
         }
 
         @Override
@@ -896,18 +896,18 @@ public final class SdkConfig extends GeneratedMessageV3 implements SdkConfigOrBu
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String stringUtf8 = ((ByteString) obj).toStringUtf8();
-            this.appId_ = stringUtf8;
-            return stringUtf8;
+            String s = ((ByteString) obj).toStringUtf8();
+            this.appId_ = s;
+            return s;
         }
 
         @Override
         public ByteString getAppIdBytes() {
             Object obj = this.appId_;
             if (obj instanceof String) {
-                ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
-                this.appId_ = copyFromUtf8;
-                return copyFromUtf8;
+                ByteString b = ByteString.copyFromUtf8((String) obj);
+                this.appId_ = b;
+                return b;
             }
             return (ByteString) obj;
         }
@@ -946,18 +946,18 @@ public final class SdkConfig extends GeneratedMessageV3 implements SdkConfigOrBu
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String stringUtf8 = ((ByteString) obj).toStringUtf8();
-            this.slotId_ = stringUtf8;
-            return stringUtf8;
+            String s = ((ByteString) obj).toStringUtf8();
+            this.slotId_ = s;
+            return s;
         }
 
         @Override
         public ByteString getSlotIdBytes() {
             Object obj = this.slotId_;
             if (obj instanceof String) {
-                ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
-                this.slotId_ = copyFromUtf8;
-                return copyFromUtf8;
+                ByteString b = ByteString.copyFromUtf8((String) obj);
+                this.slotId_ = b;
+                return b;
             }
             return (ByteString) obj;
         }
@@ -993,18 +993,18 @@ public final class SdkConfig extends GeneratedMessageV3 implements SdkConfigOrBu
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String stringUtf8 = ((ByteString) obj).toStringUtf8();
-            this.keywords1_ = stringUtf8;
-            return stringUtf8;
+            String s = ((ByteString) obj).toStringUtf8();
+            this.keywords1_ = s;
+            return s;
         }
 
         @Override
         public ByteString getKeywords1Bytes() {
             Object obj = this.keywords1_;
             if (obj instanceof String) {
-                ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
-                this.keywords1_ = copyFromUtf8;
-                return copyFromUtf8;
+                ByteString b = ByteString.copyFromUtf8((String) obj);
+                this.keywords1_ = b;
+                return b;
             }
             return (ByteString) obj;
         }
@@ -1040,18 +1040,18 @@ public final class SdkConfig extends GeneratedMessageV3 implements SdkConfigOrBu
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String stringUtf8 = ((ByteString) obj).toStringUtf8();
-            this.keywords2_ = stringUtf8;
-            return stringUtf8;
+            String s = ((ByteString) obj).toStringUtf8();
+            this.keywords2_ = s;
+            return s;
         }
 
         @Override
         public ByteString getKeywords2Bytes() {
             Object obj = this.keywords2_;
             if (obj instanceof String) {
-                ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
-                this.keywords2_ = copyFromUtf8;
-                return copyFromUtf8;
+                ByteString b = ByteString.copyFromUtf8((String) obj);
+                this.keywords2_ = b;
+                return b;
             }
             return (ByteString) obj;
         }
@@ -1087,18 +1087,18 @@ public final class SdkConfig extends GeneratedMessageV3 implements SdkConfigOrBu
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String stringUtf8 = ((ByteString) obj).toStringUtf8();
-            this.keywords3_ = stringUtf8;
-            return stringUtf8;
+            String s = ((ByteString) obj).toStringUtf8();
+            this.keywords3_ = s;
+            return s;
         }
 
         @Override
         public ByteString getKeywords3Bytes() {
             Object obj = this.keywords3_;
             if (obj instanceof String) {
-                ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
-                this.keywords3_ = copyFromUtf8;
-                return copyFromUtf8;
+                ByteString b = ByteString.copyFromUtf8((String) obj);
+                this.keywords3_ = b;
+                return b;
             }
             return (ByteString) obj;
         }
