@@ -663,10 +663,10 @@ public final class SdkConfig extends GeneratedMessageV3 implements SdkConfigOrBu
             this.keywords1_ = "";
             this.keywords2_ = "";
             this.keywords3_ = "";
-            initialize();
+            maybeForceBuilderInitialization();
         }
 
-        private void initialize() {
+        private void maybeForceBuilderInitialization() {
             if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                 // No nested message fields to build eagerly.
             }
@@ -680,7 +680,7 @@ public final class SdkConfig extends GeneratedMessageV3 implements SdkConfigOrBu
             this.keywords1_ = "";
             this.keywords2_ = "";
             this.keywords3_ = "";
-            initialize();
+            maybeForceBuilderInitialization();
         }
 
         @Override
