@@ -26,7 +26,7 @@ import java.io.InputStream;
  * Immutable protobuf message for a mediation request. It carries an SDK version, an App, a Device,
  * a repeated list of mediation slot ids and a timestamp string.
  *
- * Protobuf type {@code com.solnotec.pb.api.Request}
+ * Protobuf type {@code mediation.Request}
  */
 public final class Request extends GeneratedMessageV3 implements RequestOrBuilder {
     public static final int SDK_VERSION_FIELD_NUMBER = 1;
@@ -65,7 +65,7 @@ public final class Request extends GeneratedMessageV3 implements RequestOrBuilde
     private static final Parser<Request> PARSER = new AbstractParser<Request>() {
         @Override
         public Request parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            // Parsing happens inside the Device constructor. parsePartialFrom returns the message
+            // Parsing happens inside the Request constructor. parsePartialFrom returns the message
             // without a check that all fields are initialized.
             // Every parse builds a new Request straight from the stream. Parsing does not go
             // through a builder.
@@ -1992,7 +1992,7 @@ public final class Request extends GeneratedMessageV3 implements RequestOrBuilde
     /**
      * 宽度
      *
-     * <code>int32 width = 1;</code>
+     * <code>uint32 width = 1;</code>
      * @return The width.
      */
     int getWidth();
@@ -2000,7 +2000,7 @@ public final class Request extends GeneratedMessageV3 implements RequestOrBuilde
     /**
      * 高度
      *
-     * <code>int32 height = 2;</code>
+     * <code>uint32 height = 2;</code>
      * @return The height.
      */
     int getHeight();
@@ -2326,7 +2326,7 @@ public final class Request extends GeneratedMessageV3 implements RequestOrBuilde
   /**
    * 设备信息
    *
-   * Protobuf type {@code com.solnotec.pb.api.Request.Device}
+   * Protobuf type {@code mediation.Request.Device}
    */
   public static final class Device extends GeneratedMessageV3 implements DeviceOrBuilder {
     /**
@@ -2492,7 +2492,7 @@ public final class Request extends GeneratedMessageV3 implements RequestOrBuilde
     /**
      * 设备唯一标识
      *
-     * <code>.mediation.Request.DeviceId did = 1;</code>
+     * <code>.mediation.DeviceId did = 1;</code>
      */
     @Override
     public DeviceId getDid() {
@@ -5070,7 +5070,7 @@ public final class Request extends GeneratedMessageV3 implements RequestOrBuilde
      * Location message with seven fields. Numbers 1 and 2 are doubles and numbers 3 to 7 are UTF-8
      * strings.
      *
-     * Protobuf type {@code com.solnotec.pb.api.Request.Device.Geo}
+     * Protobuf type {@code mediation.Request.Device.Geo}
      */
     public static final class Geo extends GeneratedMessageV3 implements GeoOrBuilder {
       public static final int CITY_CODE_FIELD_NUMBER = 6;
@@ -5592,7 +5592,7 @@ public final class Request extends GeneratedMessageV3 implements RequestOrBuilde
             }
 
             /**
-             * Protobuf type {@code com.solnotec.pb.api.Request.Device.Geo}
+             * Protobuf type {@code mediation.Request.Device.Geo}
              */
             public static final class Builder
                     extends GeneratedMessageV3.Builder<Builder> implements GeoOrBuilder {

@@ -18,7 +18,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Protobuf type {@code com.solnotec.pb.api.SdkConfig}
+ * Protobuf type {@code mediation.SdkConfig}
  */
 public final class SdkConfig extends GeneratedMessageV3 implements SdkConfigOrBuilder {
     /**
