@@ -476,7 +476,7 @@ public final class SdkConfig extends GeneratedMessageV3 implements SdkConfigOrBu
             return memoizedSize;
         }
         // Example: platformId 6 costs 1 tag byte plus 1 value byte, 2 in total.
-        int size = this.platformId_ != Platform.UNKOWN.getNumber() ? 0 + CodedOutputStream.computeEnumSize(1, this.platformId_) : 0;
+        int size = this.platformId_ != Platform.UNKOWN.getNumber() ? CodedOutputStream.computeEnumSize(1, this.platformId_) : 0;
         if (!getAppIdBytes().isEmpty()) {
             size += GeneratedMessageV3.computeStringSize(2, this.appId_);
         }
