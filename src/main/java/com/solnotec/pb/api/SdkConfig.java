@@ -452,18 +452,15 @@ public final class SdkConfig extends GeneratedMessageV3 implements SdkConfigOrBu
         if (!getKeywords3Bytes().isEmpty()) {
             GeneratedMessageV3.writeString(codedOutputStream, 6, this.keywords3_);
         }
-        int timeout = this.timeout_;
         // A negative int32 is sign-extended and takes 10 varint bytes.
-        if (timeout != 0) {
-            codedOutputStream.writeInt32(7, timeout);
+        if (this.timeout_ != 0) {
+            codedOutputStream.writeInt32(7, this.timeout_);
         }
-        long bidPrice = this.bidPrice_;
-        if (bidPrice != 0) {
-            codedOutputStream.writeInt64(8, bidPrice);
+        if (this.bidPrice_ != 0) {
+            codedOutputStream.writeInt64(8, this.bidPrice_);
         }
-        int renderMethod = this.renderMethod_;
-        if (renderMethod != 0) {
-            codedOutputStream.writeInt32(9, renderMethod);
+        if (this.renderMethod_ != 0) {
+            codedOutputStream.writeInt32(9, this.renderMethod_);
         }
     }
 
@@ -492,20 +489,17 @@ public final class SdkConfig extends GeneratedMessageV3 implements SdkConfigOrBu
         if (!getKeywords3Bytes().isEmpty()) {
             size += GeneratedMessageV3.computeStringSize(6, this.keywords3_);
         }
-        int timeout = this.timeout_;
-        if (timeout != 0) {
+        if (this.timeout_ != 0) {
             // Example: timeout 300 costs 1 tag byte plus 2 varint bytes, 3 in total. A timeout of
             // -1 costs 1 plus 10, 11 in total.
-            size += CodedOutputStream.computeInt32Size(7, timeout);
+            size += CodedOutputStream.computeInt32Size(7, this.timeout_);
         }
-        long bidPrice = this.bidPrice_;
-        if (bidPrice != 0) {
+        if (this.bidPrice_ != 0) {
             // bidPrice is an int64 varint, so any negative price costs 10 value bytes.
-            size += CodedOutputStream.computeInt64Size(8, bidPrice);
+            size += CodedOutputStream.computeInt64Size(8, this.bidPrice_);
         }
-        int renderMethod = this.renderMethod_;
-        if (renderMethod != 0) {
-            size += CodedOutputStream.computeInt32Size(9, renderMethod);
+        if (this.renderMethod_ != 0) {
+            size += CodedOutputStream.computeInt32Size(9, this.renderMethod_);
         }
         this.memoizedSize = size;
         return size;
