@@ -718,24 +718,24 @@ public final class LYInteractionView {
             }
         } else {
             //传统流量分配
-            List<AdSlotConfig> slot = AdConfigManager.getInstance(activity).getSlots(adSlotId);
+            List<AdSlotConfig> slots = AdConfigManager.getInstance(activity).getSlots(adSlotId);
             // Rate draw: one number in 0..99 is compared with each slot's rate in list order, and
             // the first slot whose rate exceeds it wins. Rates therefore act as cumulative
             // thresholds: with rates 30 and 100, draws 0–29 pick the first slot and 30–99 the
             // second. If no rate exceeds the draw, nothing is picked.
-            if (slot != null && slot.size() > 0) {
+            if (slots != null && slots.size() > 0) {
                 int random = new Random().nextInt(100);
                 LYLog.d(tag, "random: " + random);
-                for (AdSlotConfig item1 : slot) {
+                for (AdSlotConfig candidate : slots) {
                     // A forced platform ignores the draw and takes the first slot of that
                     // platform.
                     if (!TextUtils.isEmpty(forcedPlatform)) {
-                        if (forcedPlatform.equals(item1.platform)) {
-                            item = item1;
+                        if (forcedPlatform.equals(candidate.platform)) {
+                            item = candidate;
                             break;
                         }
-                    } else if (random < item1.rate) {
-                        item = item1;
+                    } else if (random < candidate.rate) {
+                        item = candidate;
                         break;
                     }
                 }
