@@ -681,12 +681,12 @@ public final class LYInteractionView {
      *
      * @param platform 平台
      * @param id       代码位对应的平台id
-     * @param from     失败原因
+     * @param error    失败原因
      */
-    public final void loadFailed(String platform, String id, String from, boolean gromore) {
+    public final void loadFailed(String platform, String id, String error, boolean gromore) {
         // Every failure passes through here. The gromore flag tells loadNextSlot which selection
         // rule to use next.
-        LYLog.d(tag, "loadFail: adId=" + adSlotId + "|platform=" + platform + "|id=" + id + "|error=" + from);
+        LYLog.d(tag, "loadFail: adId=" + adSlotId + "|platform=" + platform + "|id=" + id + "|error=" + error);
         //判断activity已经销毁就不用继续了
         if (!LYDeviceUtils.isActivityFinished(activity)) {
             loadNextSlot(id, gromore);
