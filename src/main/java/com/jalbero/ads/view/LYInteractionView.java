@@ -478,8 +478,8 @@ public final class LYInteractionView {
                     .build();
             mTTAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
                 @Override
-                public void onError(int i, String s) {
-                    loadFailed("toutiao", id, i + "_" + s, false);
+                public void onError(int code, String message) {
+                    loadFailed("toutiao", id, code + "_" + message, false);
                 }
 
                 @Override
@@ -523,8 +523,8 @@ public final class LYInteractionView {
                     .build();
             mTTAdNative.loadInteractionExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
                 @Override
-                public void onError(int i, String s) {
-                    loadFailed("toutiao", id, i + "_" + s, false);
+                public void onError(int code, String message) {
+                    loadFailed("toutiao", id, code + "_" + message, false);
                 }
 
                 @Override
@@ -651,13 +651,13 @@ public final class LYInteractionView {
         KsScene scene = new KsScene.Builder(Long.parseLong(id)).build();
         loadManager.loadInterstitialAd(scene, new KsLoadManager.InterstitialAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 // Here the message comes before the code, the reverse of the other platforms.
-                loadFailed("kuaishou", id, s + "_" + i, false);
+                loadFailed("kuaishou", id, message + "_" + code, false);
             }
 
             @Override
-            public void onRequestResult(int i) {
+            public void onRequestResult(int adNumber) {
             }
 
             @Override
