@@ -129,11 +129,11 @@ public final class AdConfigManager {
         List<AdSlotConfig> configs = new ArrayList<>();
         JSONArray array = new JSONArray(body);
         for (int i = 0; i < array.length(); i++) {
-            JSONObject o = array.getJSONObject(i);
+            JSONObject entry = array.getJSONObject(i);
             AdSlotConfig config = new AdSlotConfig();
-            config.id = o.getString("id");
-            config.platform = o.getString("platform");
-            config.rate = o.getInt("rate");
+            config.id = entry.getString("id");
+            config.platform = entry.getString("platform");
+            config.rate = entry.getInt("rate");
             configs.add(config);
         }
         return configs;
