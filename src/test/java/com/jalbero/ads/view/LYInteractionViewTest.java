@@ -27,7 +27,7 @@ import java.util.List;
 import lyads.config.AdConfigManager;
 import standin.StandInServer;
 
-/** Job 15 through loadAd and show, against the stand-in server's slot config (stubs/data/ly_slots.txt). */
+/** The LY interstitial through loadAd and show, against the stand-in server's slot config (stubs/data/ly_slots.txt). */
 @RunWith(RobolectricTestRunner.class)
 public class LYInteractionViewTest {
     private StandInServer server;
