@@ -466,7 +466,7 @@ public final class LYInteractionView {
         // When g() is above 3600 a full-screen video ad is requested, otherwise an interaction
         // express ad. Each kind lands in its own field, and show() picks it from there.
         if (LYAdManagerFactory.getLYAdManager().g() > 3600) {
-            TTAdNative mTTAdNative = ttAdManager.createAdNative(this.activity);
+            TTAdNative adNative = ttAdManager.createAdNative(this.activity);
             AdSlot adSlot = new AdSlot.Builder()
                     .setCodeId(id)
                     .setSupportDeepLink(true)
@@ -476,7 +476,7 @@ public final class LYInteractionView {
                     .setOrientation(1)
                     .setImageAcceptedSize(600, 320)
                     .build();
-            mTTAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
+            adNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
                 @Override
                 public void onError(int code, String message) {
                     loadFailed("toutiao", id, code + "_" + message, false);
@@ -513,7 +513,7 @@ public final class LYInteractionView {
                 }
             });
         } else {
-            TTAdNative mTTAdNative = ttAdManager.createAdNative(activity);
+            TTAdNative adNative = ttAdManager.createAdNative(activity);
             AdSlot adSlot = new AdSlot.Builder()
                     .setCodeId(id)
                     .setSupportDeepLink(true)
@@ -521,7 +521,7 @@ public final class LYInteractionView {
                     .setExpressViewAcceptedSize(320, 320)
                     .setImageAcceptedSize(600, 320)
                     .build();
-            mTTAdNative.loadInteractionExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
+            adNative.loadInteractionExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
                 @Override
                 public void onError(int code, String message) {
                     loadFailed("toutiao", id, code + "_" + message, false);
