@@ -15,19 +15,19 @@ public final class LYAdManager {
     /** Above 3600, toutiao slots load a full-screen video ad instead of an interaction express ad. */
     public long toutiaoValue;
 
-    public AdReportListener c() {
+    public AdReportListener getAdReportListener() {
         return adReportListener;
     }
 
-    public DownloadListener d() {
+    public DownloadListener getDownloadListener() {
         return downloadListener;
     }
 
-    public TTAdManager e() {
+    public TTAdManager getTtAdManager() {
         return ttAdManager;
     }
 
-    public long g() {
+    public long getToutiaoValue() {
         return toutiaoValue;
     }
 

@@ -124,9 +124,9 @@ public final class LYInteractionView {
      */
     public void show() {
         if (toutiaoExpressAd != null) {
-            // The download listener is attached only when d() is non-null, because its finish and
-            // install callbacks forward to d().
-            if (LYAdManagerFactory.getLYAdManager() != null && LYAdManagerFactory.getLYAdManager().d() != null) {
+            // The download listener is attached only when getDownloadListener() is non-null, because its
+            // finish and install callbacks forward to getDownloadListener().
+            if (LYAdManagerFactory.getLYAdManager() != null && LYAdManagerFactory.getLYAdManager().getDownloadListener() != null) {
                 toutiaoExpressAd.setDownloadListener(new TTAppDownloadListener() {
                     @Override
                     public void onIdle() {
@@ -155,13 +155,13 @@ public final class LYInteractionView {
                     public void onDownloadFinished(long totalBytes, String fileName, String appName) {
                         LYLog.d(tag, "onDownloadFinished: appName=" + appName + "_" +
                                 "fileName=" + fileName + "_" + "totalBytes=" + totalBytes);
-                        LYAdManagerFactory.getLYAdManager().d().onDownloadFinished(fileName, appName);
+                        LYAdManagerFactory.getLYAdManager().getDownloadListener().onDownloadFinished(fileName, appName);
                     }
 
                     @Override
                     public void onInstalled(String fileName, String appName) {
                         LYLog.d(tag, "onInstalled: appName=" + appName + "_" + "fileName=" + fileName);
-                        LYAdManagerFactory.getLYAdManager().d().onInstalled(fileName, appName);
+                        LYAdManagerFactory.getLYAdManager().getDownloadListener().onInstalled(fileName, appName);
                     }
                 });
             }
@@ -180,10 +180,10 @@ public final class LYInteractionView {
                     }
                     // Show reports (type 1) go out on every show callback; click reports are gated
                     // by the shared clicked flag.
-                    if (LYAdManagerFactory.getLYAdManager().c() != null) {
+                    if (LYAdManagerFactory.getLYAdManager().getAdReportListener() != null) {
                         if (!clicked) {
                             clicked = true;
-                            LYAdManagerFactory.getLYAdManager().c().onAdReport("toutiao", "chaping", 2);
+                            LYAdManagerFactory.getLYAdManager().getAdReportListener().onAdReport("toutiao", "chaping", 2);
                         }
                     }
                 }
@@ -193,8 +193,8 @@ public final class LYInteractionView {
                     if (listener != null) {
                         listener.onAdShow();
                     }
-                    if (LYAdManagerFactory.getLYAdManager().c() != null) {
-                        LYAdManagerFactory.getLYAdManager().c().onAdReport("toutiao", "chaping", 1);
+                    if (LYAdManagerFactory.getLYAdManager().getAdReportListener() != null) {
+                        LYAdManagerFactory.getLYAdManager().getAdReportListener().onAdReport("toutiao", "chaping", 1);
                     }
                 }
 
@@ -239,13 +239,13 @@ public final class LYInteractionView {
                 public void onDownloadFinished(long totalBytes, String fileName, String appName) {
                     LYLog.d(tag, "onDownloadFinished: appName=" + appName + "_" +
                             "fileName=" + fileName + "_" + "totalBytes=" + totalBytes);
-                    LYAdManagerFactory.getLYAdManager().d().onDownloadFinished(fileName, appName);
+                    LYAdManagerFactory.getLYAdManager().getDownloadListener().onDownloadFinished(fileName, appName);
                 }
 
                 @Override
                 public void onInstalled(String fileName, String appName) {
                     LYLog.d(tag, "onInstalled: appName=" + appName + "_" + "fileName=" + fileName);
-                    LYAdManagerFactory.getLYAdManager().d().onInstalled(fileName, appName);
+                    LYAdManagerFactory.getLYAdManager().getDownloadListener().onInstalled(fileName, appName);
                 }
             });
             this.toutiaoFullScreenAd.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
@@ -261,10 +261,10 @@ public final class LYInteractionView {
                     if (listener != null) {
                         listener.onAdClicked();
                     }
-                    if (LYAdManagerFactory.getLYAdManager().c() != null) {
+                    if (LYAdManagerFactory.getLYAdManager().getAdReportListener() != null) {
                         if (!clicked) {
                             clicked = true;
-                            LYAdManagerFactory.getLYAdManager().c().onAdReport("toutiao", "chaping", 2);
+                            LYAdManagerFactory.getLYAdManager().getAdReportListener().onAdReport("toutiao", "chaping", 2);
                         }
                     }
                 }
@@ -274,8 +274,8 @@ public final class LYInteractionView {
                     if (listener != null) {
                         listener.onAdShow();
                     }
-                    if (LYAdManagerFactory.getLYAdManager().c() != null) {
-                        LYAdManagerFactory.getLYAdManager().c().onAdReport("toutiao", "chaping", 1);
+                    if (LYAdManagerFactory.getLYAdManager().getAdReportListener() != null) {
+                        LYAdManagerFactory.getLYAdManager().getAdReportListener().onAdReport("toutiao", "chaping", 1);
                     }
                 }
 
@@ -302,10 +302,10 @@ public final class LYInteractionView {
                     if (listener != null) {
                         listener.onAdClicked();
                     }
-                    if (LYAdManagerFactory.getLYAdManager().c() != null) {
+                    if (LYAdManagerFactory.getLYAdManager().getAdReportListener() != null) {
                         if (!clicked) {
                             clicked = true;
-                            LYAdManagerFactory.getLYAdManager().c().onAdReport("kuaishou", "chaping", 2);
+                            LYAdManagerFactory.getLYAdManager().getAdReportListener().onAdReport("kuaishou", "chaping", 2);
                         }
                     }
                 }
@@ -340,8 +340,8 @@ public final class LYInteractionView {
                     if (listener != null) {
                         listener.onAdShow();
                     }
-                    if (LYAdManagerFactory.getLYAdManager().c() != null) {
-                        LYAdManagerFactory.getLYAdManager().c().onAdReport("kuaishou", "chaping", 1);
+                    if (LYAdManagerFactory.getLYAdManager().getAdReportListener() != null) {
+                        LYAdManagerFactory.getLYAdManager().getAdReportListener().onAdReport("kuaishou", "chaping", 1);
                     }
                 }
 
@@ -361,8 +361,8 @@ public final class LYInteractionView {
                     if (listener != null) {
                         listener.onAdShow();
                     }
-                    if (LYAdManagerFactory.getLYAdManager().c() != null) {
-                        LYAdManagerFactory.getLYAdManager().c().onAdReport("gromore", "chaping", 1);
+                    if (LYAdManagerFactory.getLYAdManager().getAdReportListener() != null) {
+                        LYAdManagerFactory.getLYAdManager().getAdReportListener().onAdReport("gromore", "chaping", 1);
                     }
                 }
 
@@ -377,10 +377,10 @@ public final class LYInteractionView {
                     if (listener != null) {
                         listener.onAdClicked();
                     }
-                    if (LYAdManagerFactory.getLYAdManager().c() != null) {
+                    if (LYAdManagerFactory.getLYAdManager().getAdReportListener() != null) {
                         if (!clicked) {
                             clicked = true;
-                            LYAdManagerFactory.getLYAdManager().c().onAdReport("gromore", "chaping", 2);
+                            LYAdManagerFactory.getLYAdManager().getAdReportListener().onAdReport("gromore", "chaping", 2);
                         }
                     }
                 }
@@ -457,15 +457,15 @@ public final class LYInteractionView {
      */
     private void loadTouTiaoExpress(final String id) {
         LYLog.d(tag, "loadTouTiaoExpress id: " + id);
-        // A null manager from e() counts as a failed toutiao slot, so the next slot is tried.
-        final TTAdManager ttAdManager = LYAdManagerFactory.getLYAdManager().e();
+        // A null manager from getTtAdManager() counts as a failed toutiao slot, so the next slot is tried.
+        final TTAdManager ttAdManager = LYAdManagerFactory.getLYAdManager().getTtAdManager();
         if (ttAdManager == null) {
             loadFailed("toutiao", id, "广告插件加载失败", false);
             return;
         }
-        // When g() is above 3600 a full-screen video ad is requested, otherwise an interaction
+        // When getToutiaoValue() is above 3600 a full-screen video ad is requested, otherwise an interaction
         // express ad. Each kind lands in its own field, and show() picks it from there.
-        if (LYAdManagerFactory.getLYAdManager().g() > 3600) {
+        if (LYAdManagerFactory.getLYAdManager().getToutiaoValue() > 3600) {
             TTAdNative adNative = ttAdManager.createAdNative(this.activity);
             AdSlot adSlot = new AdSlot.Builder()
                     .setCodeId(id)
@@ -588,8 +588,8 @@ public final class LYInteractionView {
                     listener.onAdShow();
                 }
 
-                if (LYAdManagerFactory.getLYAdManager().c() != null) {
-                    LYAdManagerFactory.getLYAdManager().c().onAdReport("gdt", "chaping", 1);
+                if (LYAdManagerFactory.getLYAdManager().getAdReportListener() != null) {
+                    LYAdManagerFactory.getLYAdManager().getAdReportListener().onAdReport("gdt", "chaping", 1);
                 }
 
             }
@@ -601,9 +601,9 @@ public final class LYInteractionView {
                 }
 
                 // Clicks are reported once per instance, through the shared clicked flag.
-                if (LYAdManagerFactory.getLYAdManager().c() != null && !clicked) {
+                if (LYAdManagerFactory.getLYAdManager().getAdReportListener() != null && !clicked) {
                     clicked = true;
-                    LYAdManagerFactory.getLYAdManager().c().onAdReport("gdt", "chaping", 2);
+                    LYAdManagerFactory.getLYAdManager().getAdReportListener().onAdReport("gdt", "chaping", 2);
                 }
 
             }
