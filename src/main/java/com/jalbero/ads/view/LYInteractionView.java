@@ -124,9 +124,9 @@ public final class LYInteractionView {
      */
     public void show() {
         if (toutiaoExpressAd != null) {
-            // The download listener is attached only when d() is non-null, because its finish and
-            // install callbacks forward to d().
-            if (LYAdManagerFactory.getLYAdManager() != null && LYAdManagerFactory.getLYAdManager().d() != null) {
+            // The download listener is attached only when getDownloadListener() is non-null, because its
+            // finish and install callbacks forward to getDownloadListener().
+            if (LYAdManagerFactory.getLYAdManager() != null && LYAdManagerFactory.getLYAdManager().getDownloadListener() != null) {
                 toutiaoExpressAd.setDownloadListener(new TTAppDownloadListener() {
                     @Override
                     public void onIdle() {
@@ -155,13 +155,13 @@ public final class LYInteractionView {
                     public void onDownloadFinished(long totalBytes, String fileName, String appName) {
                         LYLog.d(tag, "onDownloadFinished: appName=" + appName + "_" +
                                 "fileName=" + fileName + "_" + "totalBytes=" + totalBytes);
-                        LYAdManagerFactory.getLYAdManager().d().onDownloadFinished(fileName, appName);
+                        LYAdManagerFactory.getLYAdManager().getDownloadListener().onDownloadFinished(fileName, appName);
                     }
 
                     @Override
                     public void onInstalled(String fileName, String appName) {
                         LYLog.d(tag, "onInstalled: appName=" + appName + "_" + "fileName=" + fileName);
-                        LYAdManagerFactory.getLYAdManager().d().onInstalled(fileName, appName);
+                        LYAdManagerFactory.getLYAdManager().getDownloadListener().onInstalled(fileName, appName);
                     }
                 });
             }
@@ -180,10 +180,10 @@ public final class LYInteractionView {
                     }
                     // Show reports (type 1) go out on every show callback; click reports are gated
                     // by the shared clicked flag.
-                    if (LYAdManagerFactory.getLYAdManager().c() != null) {
+                    if (LYAdManagerFactory.getLYAdManager().getAdReportListener() != null) {
                         if (!clicked) {
                             clicked = true;
-                            LYAdManagerFactory.getLYAdManager().c().onAdReport("toutiao", "chaping", 2);
+                            LYAdManagerFactory.getLYAdManager().getAdReportListener().onAdReport("toutiao", "chaping", 2);
                         }
                     }
                 }
@@ -193,8 +193,8 @@ public final class LYInteractionView {
                     if (listener != null) {
                         listener.onAdShow();
                     }
-                    if (LYAdManagerFactory.getLYAdManager().c() != null) {
-                        LYAdManagerFactory.getLYAdManager().c().onAdReport("toutiao", "chaping", 1);
+                    if (LYAdManagerFactory.getLYAdManager().getAdReportListener() != null) {
+                        LYAdManagerFactory.getLYAdManager().getAdReportListener().onAdReport("toutiao", "chaping", 1);
                     }
                 }
 
@@ -239,13 +239,13 @@ public final class LYInteractionView {
                 public void onDownloadFinished(long totalBytes, String fileName, String appName) {
                     LYLog.d(tag, "onDownloadFinished: appName=" + appName + "_" +
                             "fileName=" + fileName + "_" + "totalBytes=" + totalBytes);
-                    LYAdManagerFactory.getLYAdManager().d().onDownloadFinished(fileName, appName);
+                    LYAdManagerFactory.getLYAdManager().getDownloadListener().onDownloadFinished(fileName, appName);
                 }
 
                 @Override
                 public void onInstalled(String fileName, String appName) {
                     LYLog.d(tag, "onInstalled: appName=" + appName + "_" + "fileName=" + fileName);
-                    LYAdManagerFactory.getLYAdManager().d().onInstalled(fileName, appName);
+                    LYAdManagerFactory.getLYAdManager().getDownloadListener().onInstalled(fileName, appName);
                 }
             });
             this.toutiaoFullScreenAd.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
@@ -261,10 +261,10 @@ public final class LYInteractionView {
                     if (listener != null) {
                         listener.onAdClicked();
                     }
-                    if (LYAdManagerFactory.getLYAdManager().c() != null) {
+                    if (LYAdManagerFactory.getLYAdManager().getAdReportListener() != null) {
                         if (!clicked) {
                             clicked = true;
-                            LYAdManagerFactory.getLYAdManager().c().onAdReport("toutiao", "chaping", 2);
+                            LYAdManagerFactory.getLYAdManager().getAdReportListener().onAdReport("toutiao", "chaping", 2);
                         }
                     }
                 }
@@ -274,8 +274,8 @@ public final class LYInteractionView {
                     if (listener != null) {
                         listener.onAdShow();
                     }
-                    if (LYAdManagerFactory.getLYAdManager().c() != null) {
-                        LYAdManagerFactory.getLYAdManager().c().onAdReport("toutiao", "chaping", 1);
+                    if (LYAdManagerFactory.getLYAdManager().getAdReportListener() != null) {
+                        LYAdManagerFactory.getLYAdManager().getAdReportListener().onAdReport("toutiao", "chaping", 1);
                     }
                 }
 
@@ -302,10 +302,10 @@ public final class LYInteractionView {
                     if (listener != null) {
                         listener.onAdClicked();
                     }
-                    if (LYAdManagerFactory.getLYAdManager().c() != null) {
+                    if (LYAdManagerFactory.getLYAdManager().getAdReportListener() != null) {
                         if (!clicked) {
                             clicked = true;
-                            LYAdManagerFactory.getLYAdManager().c().onAdReport("kuaishou", "chaping", 2);
+                            LYAdManagerFactory.getLYAdManager().getAdReportListener().onAdReport("kuaishou", "chaping", 2);
                         }
                     }
                 }
@@ -340,8 +340,8 @@ public final class LYInteractionView {
                     if (listener != null) {
                         listener.onAdShow();
                     }
-                    if (LYAdManagerFactory.getLYAdManager().c() != null) {
-                        LYAdManagerFactory.getLYAdManager().c().onAdReport("kuaishou", "chaping", 1);
+                    if (LYAdManagerFactory.getLYAdManager().getAdReportListener() != null) {
+                        LYAdManagerFactory.getLYAdManager().getAdReportListener().onAdReport("kuaishou", "chaping", 1);
                     }
                 }
 
@@ -361,8 +361,8 @@ public final class LYInteractionView {
                     if (listener != null) {
                         listener.onAdShow();
                     }
-                    if (LYAdManagerFactory.getLYAdManager().c() != null) {
-                        LYAdManagerFactory.getLYAdManager().c().onAdReport("gromore", "chaping", 1);
+                    if (LYAdManagerFactory.getLYAdManager().getAdReportListener() != null) {
+                        LYAdManagerFactory.getLYAdManager().getAdReportListener().onAdReport("gromore", "chaping", 1);
                     }
                 }
 
@@ -377,10 +377,10 @@ public final class LYInteractionView {
                     if (listener != null) {
                         listener.onAdClicked();
                     }
-                    if (LYAdManagerFactory.getLYAdManager().c() != null) {
+                    if (LYAdManagerFactory.getLYAdManager().getAdReportListener() != null) {
                         if (!clicked) {
                             clicked = true;
-                            LYAdManagerFactory.getLYAdManager().c().onAdReport("gromore", "chaping", 2);
+                            LYAdManagerFactory.getLYAdManager().getAdReportListener().onAdReport("gromore", "chaping", 2);
                         }
                     }
                 }
@@ -457,16 +457,16 @@ public final class LYInteractionView {
      */
     private void loadTouTiaoExpress(final String id) {
         LYLog.d(tag, "loadTouTiaoExpress id: " + id);
-        // A null manager from e() counts as a failed toutiao slot, so the next slot is tried.
-        final TTAdManager ttAdManager = LYAdManagerFactory.getLYAdManager().e();
+        // A null manager from getTtAdManager() counts as a failed toutiao slot, so the next slot is tried.
+        final TTAdManager ttAdManager = LYAdManagerFactory.getLYAdManager().getTtAdManager();
         if (ttAdManager == null) {
             loadFailed("toutiao", id, "广告插件加载失败", false);
             return;
         }
-        // When g() is above 3600 a full-screen video ad is requested, otherwise an interaction
+        // When getToutiaoValue() is above 3600 a full-screen video ad is requested, otherwise an interaction
         // express ad. Each kind lands in its own field, and show() picks it from there.
-        if (LYAdManagerFactory.getLYAdManager().g() > 3600) {
-            TTAdNative mTTAdNative = ttAdManager.createAdNative(this.activity);
+        if (LYAdManagerFactory.getLYAdManager().getToutiaoValue() > 3600) {
+            TTAdNative adNative = ttAdManager.createAdNative(this.activity);
             AdSlot adSlot = new AdSlot.Builder()
                     .setCodeId(id)
                     .setSupportDeepLink(true)
@@ -476,10 +476,10 @@ public final class LYInteractionView {
                     .setOrientation(1)
                     .setImageAcceptedSize(600, 320)
                     .build();
-            mTTAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
+            adNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
                 @Override
-                public void onError(int i, String s) {
-                    loadFailed("toutiao", id, i + "_" + s, false);
+                public void onError(int code, String message) {
+                    loadFailed("toutiao", id, code + "_" + message, false);
                 }
 
                 @Override
@@ -513,7 +513,7 @@ public final class LYInteractionView {
                 }
             });
         } else {
-            TTAdNative mTTAdNative = ttAdManager.createAdNative(activity);
+            TTAdNative adNative = ttAdManager.createAdNative(activity);
             AdSlot adSlot = new AdSlot.Builder()
                     .setCodeId(id)
                     .setSupportDeepLink(true)
@@ -521,10 +521,10 @@ public final class LYInteractionView {
                     .setExpressViewAcceptedSize(320, 320)
                     .setImageAcceptedSize(600, 320)
                     .build();
-            mTTAdNative.loadInteractionExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
+            adNative.loadInteractionExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
                 @Override
-                public void onError(int i, String s) {
-                    loadFailed("toutiao", id, i + "_" + s, false);
+                public void onError(int code, String message) {
+                    loadFailed("toutiao", id, code + "_" + message, false);
                 }
 
                 @Override
@@ -588,8 +588,8 @@ public final class LYInteractionView {
                     listener.onAdShow();
                 }
 
-                if (LYAdManagerFactory.getLYAdManager().c() != null) {
-                    LYAdManagerFactory.getLYAdManager().c().onAdReport("gdt", "chaping", 1);
+                if (LYAdManagerFactory.getLYAdManager().getAdReportListener() != null) {
+                    LYAdManagerFactory.getLYAdManager().getAdReportListener().onAdReport("gdt", "chaping", 1);
                 }
 
             }
@@ -601,9 +601,9 @@ public final class LYInteractionView {
                 }
 
                 // Clicks are reported once per instance, through the shared clicked flag.
-                if (LYAdManagerFactory.getLYAdManager().c() != null && !clicked) {
+                if (LYAdManagerFactory.getLYAdManager().getAdReportListener() != null && !clicked) {
                     clicked = true;
-                    LYAdManagerFactory.getLYAdManager().c().onAdReport("gdt", "chaping", 2);
+                    LYAdManagerFactory.getLYAdManager().getAdReportListener().onAdReport("gdt", "chaping", 2);
                 }
 
             }
@@ -651,13 +651,13 @@ public final class LYInteractionView {
         KsScene scene = new KsScene.Builder(Long.parseLong(id)).build();
         loadManager.loadInterstitialAd(scene, new KsLoadManager.InterstitialAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 // Here the message comes before the code, the reverse of the other platforms.
-                loadFailed("kuaishou", id, s + "_" + i, false);
+                loadFailed("kuaishou", id, message + "_" + code, false);
             }
 
             @Override
-            public void onRequestResult(int i) {
+            public void onRequestResult(int adNumber) {
             }
 
             @Override
@@ -681,12 +681,12 @@ public final class LYInteractionView {
      *
      * @param platform 平台
      * @param id       代码位对应的平台id
-     * @param from     失败原因
+     * @param error    失败原因
      */
-    public final void loadFailed(String platform, String id, String from, boolean gromore) {
+    public final void loadFailed(String platform, String id, String error, boolean gromore) {
         // Every failure passes through here. The gromore flag tells loadNextSlot which selection
         // rule to use next.
-        LYLog.d(tag, "loadFail: adId=" + adSlotId + "|platform=" + platform + "|id=" + id + "|error=" + from);
+        LYLog.d(tag, "loadFail: adId=" + adSlotId + "|platform=" + platform + "|id=" + id + "|error=" + error);
         //判断activity已经销毁就不用继续了
         if (!LYDeviceUtils.isActivityFinished(activity)) {
             loadNextSlot(id, gromore);
@@ -718,24 +718,24 @@ public final class LYInteractionView {
             }
         } else {
             //传统流量分配
-            List<AdSlotConfig> slot = AdConfigManager.getInstance(activity).getSlots(adSlotId);
+            List<AdSlotConfig> slots = AdConfigManager.getInstance(activity).getSlots(adSlotId);
             // Rate draw: one number in 0..99 is compared with each slot's rate in list order, and
             // the first slot whose rate exceeds it wins. Rates therefore act as cumulative
             // thresholds: with rates 30 and 100, draws 0–29 pick the first slot and 30–99 the
             // second. If no rate exceeds the draw, nothing is picked.
-            if (slot != null && slot.size() > 0) {
+            if (slots != null && slots.size() > 0) {
                 int random = new Random().nextInt(100);
                 LYLog.d(tag, "random: " + random);
-                for (AdSlotConfig item1 : slot) {
+                for (AdSlotConfig candidate : slots) {
                     // A forced platform ignores the draw and takes the first slot of that
                     // platform.
                     if (!TextUtils.isEmpty(forcedPlatform)) {
-                        if (forcedPlatform.equals(item1.platform)) {
-                            item = item1;
+                        if (forcedPlatform.equals(candidate.platform)) {
+                            item = candidate;
                             break;
                         }
-                    } else if (random < item1.rate) {
-                        item = item1;
+                    } else if (random < candidate.rate) {
+                        item = candidate;
                         break;
                     }
                 }
