@@ -5,7 +5,7 @@ import android.content.Context;
 import com.evvolin.bean.AdConstant;
 import com.evvolin.network.ApiEndpoints;
 import com.evvolin.network.CallBackUtil;
-import com.evvolin.network.NetworkError;
+import com.evvolin.network.NetworkResponse;
 import com.evvolin.network.RequestSender;
 import com.evvolin.util.AndroidUtils;
 import com.evvolin.util.USharePreUtil;
@@ -55,7 +55,7 @@ public class UbixAdManger {
             }
 
             @Override
-            public void onResponse(NetworkError response) {
+            public void onResponse(NetworkResponse response) {
                 if (listener != null) listener.onSuccess();
             }
         });

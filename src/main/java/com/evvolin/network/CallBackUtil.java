@@ -15,7 +15,7 @@ public class CallBackUtil {
          */
         void onFailure(int respCode, String body);
 
-        void onResponse(NetworkError response);
+        void onResponse(NetworkResponse response);
     }
 
     public interface CallBackBitmap {

@@ -270,7 +270,7 @@ public class EventReporter {
             }
 
             @Override
-            public void onResponse(NetworkError response) {
+            public void onResponse(NetworkResponse response) {
                 try {
                     if (callback != null) callback.onResponse(response);
                     // 上传成功后清除本地暂存的事件
@@ -303,7 +303,7 @@ public class EventReporter {
             }
 
             @Override
-            public void onResponse(NetworkError response) {
+            public void onResponse(NetworkResponse response) {
 
             }
         });

@@ -55,7 +55,7 @@ public class RequestSender {
             }
 
             @Override
-            public void onResponse(NetworkError response) {
+            public void onResponse(NetworkResponse response) {
                 AdResponse adResponse = null;
                 try {
                     adResponse = AdResponse.parseFrom(Base64.decode(response.body, Base64.DEFAULT));
@@ -102,7 +102,7 @@ public class RequestSender {
                     public void run() {
                         if (callback == null) return;
                         if (respCode >= 200 && respCode < 300) {
-                            callback.onResponse(new NetworkError(respText));
+                            callback.onResponse(new NetworkResponse(respText));
                         } else {
                             callback.onFailure(respCode, respText);
                         }

@@ -3,13 +3,13 @@ package com.evvolin.network;
 /**
  * A successful answer handed to RequestCallback.onResponse.
  */
-public class NetworkError {
+public class NetworkResponse {
     /**
      * The response body as text.
      */
     public String body;
 
-    NetworkError(String body) {
+    NetworkResponse(String body) {
         this.body = body;
     }
 }
