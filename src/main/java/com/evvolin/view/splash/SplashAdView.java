@@ -60,7 +60,7 @@ class SplashAdView extends RelativeLayout {
      */
     private int countdown = 5;
     private TextView timerText;
-    private ImageView skipButton;
+    private ImageView clickButton;
     private final int maxAppInfoHeight = 50;
     private String clickRegion;
     private String adPosId;
@@ -97,9 +97,9 @@ class SplashAdView extends RelativeLayout {
      * first layout so the change takes effect without a relayout.
      */
     private void recordAreas() {
-        final View skipView = rootView.findViewById(R.id.skip2OtherApp);
+        final View button = rootView.findViewById(R.id.skip2OtherApp);
         if (ScreenUtil.dp2px(30) <= ScreenUtil.getStatusHeight(getContext())) {
-            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) skipView.getLayoutParams();
+            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) button.getLayoutParams();
             layoutParams.topMargin = ScreenUtil.dp2px(12);
         }
         // Waits 50 ms so layout has run. Read right away, the bounds would all be 0.
@@ -108,8 +108,8 @@ class SplashAdView extends RelativeLayout {
             public void run() {
                 trackingParams.put("__IMP_AREA__", SplashAdView.this.getLeft() + "_" + SplashAdView.this.getTop() + "_"
                         + SplashAdView.this.getRight() + "_" + SplashAdView.this.getBottom());
-                trackingParams.put("__BUTTON_AREA__", skipView.getLeft() + "_" + skipView.getTop() + "_"
-                        + skipView.getRight() + "_" + skipView.getBottom());
+                trackingParams.put("__BUTTON_AREA__", button.getLeft() + "_" + button.getTop() + "_"
+                        + button.getRight() + "_" + button.getBottom());
             }
         }, 50);
     }
@@ -119,7 +119,7 @@ class SplashAdView extends RelativeLayout {
         // it.
         rootView = LayoutInflater.from(context).inflate(R.layout.ubixview_splash_view, this);
         timerText = rootView.findViewById(R.id.timerTv);
-        skipButton = rootView.findViewById(R.id.skip2OtherApp);
+        clickButton = rootView.findViewById(R.id.skip2OtherApp);
         rootView.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -199,7 +199,7 @@ class SplashAdView extends RelativeLayout {
      */
     private boolean handleButtonTap(float rawX, float rawY, View v) {
         Rect buttonRect = new Rect();
-        skipButton.getGlobalVisibleRect(buttonRect);
+        clickButton.getGlobalVisibleRect(buttonRect);
         if (rawX > buttonRect.left && rawX < buttonRect.right && rawY > buttonRect.top && rawY < buttonRect.bottom) {
             ULog.d("loopClickButton");
             trackingParams.put("__CLICK_AREA__", "2");
