@@ -293,12 +293,11 @@ public class EventReporter {
      * That gives at most four requests per URL. Responses are ignored.
      */
     private void reportWithRetry(String url, final int retries) {
-        final int tryTimes = retries + 1;
         RequestSender.requestUrl(url, new CallBackUtil.RequestCallback() {
             @Override
             public void onFailure(int respCode, String body) {
                 if (retries < 3) {
-                    reportWithRetry(url, tryTimes);
+                    reportWithRetry(url, retries + 1);
                 }
             }
 

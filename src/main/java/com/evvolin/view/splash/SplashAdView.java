@@ -279,8 +279,7 @@ class SplashAdView extends RelativeLayout {
         if (materialMeta != null && materialMeta.getImageList().size() > 0) {
             Ad.MaterialMeta.Image image = materialMeta.getImage(0);
             ImageView imageView = rootView.findViewById(R.id.splashImg);
-            ImageLoader imageLoad = new ImageLoader(getContext());
-            imageLoad.load(image.getUrl(), imageView, new CallBackUtil.CallBackBitmap() {
+            new ImageLoader(getContext()).load(image.getUrl(), imageView, new CallBackUtil.CallBackBitmap() {
 
                 @Override
                 public void onFailure(int code, String msg) {
