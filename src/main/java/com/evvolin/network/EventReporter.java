@@ -329,8 +329,8 @@ public class EventReporter {
         if (eventType == 201) {
             url = url.replace("__REQ_WIDTH__", "" + ScreenUtil.getInstance().getScreenWidth(context));
             url = url.replace("__REQ_HEIGHT__", "" + ScreenUtil.getInstance().getScreenHeight(context));
-            url = url.replace("__WIDTH__", "" + getMacroValue(map, "__WIDTH__"));
-            url = url.replace("__HEIGHT__", "" + getMacroValue(map, "__HEIGHT__"));
+            url = url.replace("__WIDTH__", getMacroValue(map, "__WIDTH__"));
+            url = url.replace("__HEIGHT__", getMacroValue(map, "__HEIGHT__"));
 
             url = url.replace("__DOWN_X__", getMacroValue(map, "__DOWN_X__"));
             url = url.replace("__DOWN_Y__", getMacroValue(map, "__DOWN_Y__"));
