@@ -291,8 +291,7 @@ class SplashAdView extends RelativeLayout {
                 public void onResponse(Bitmap bmp) {
                     if (actionListener != null) {
                         ULog.d("SplashAdView_ssp :  onRenderSuccess");
-                        if (actionListener != null)
-                            actionListener.onAdRenderSuccess(rootView);
+                        actionListener.onAdRenderSuccess(rootView);
                     }
 
                 }
