@@ -270,7 +270,7 @@ public class EventReporter {
             }
 
             @Override
-            public void onResponse(NetworkError response) {
+            public void onResponse(NetworkResponse response) {
                 try {
                     if (callback != null) callback.onResponse(response);
                     // 上传成功后清除本地暂存的事件
@@ -293,17 +293,16 @@ public class EventReporter {
      * That gives at most four requests per URL. Responses are ignored.
      */
     private void reportWithRetry(String url, final int retries) {
-        final int tryTimes = retries + 1;
         RequestSender.requestUrl(url, new CallBackUtil.RequestCallback() {
             @Override
             public void onFailure(int respCode, String body) {
                 if (retries < 3) {
-                    reportWithRetry(url, tryTimes);
+                    reportWithRetry(url, retries + 1);
                 }
             }
 
             @Override
-            public void onResponse(NetworkError response) {
+            public void onResponse(NetworkResponse response) {
 
             }
         });
@@ -330,8 +329,8 @@ public class EventReporter {
         if (eventType == 201) {
             url = url.replace("__REQ_WIDTH__", "" + ScreenUtil.getInstance().getScreenWidth(context));
             url = url.replace("__REQ_HEIGHT__", "" + ScreenUtil.getInstance().getScreenHeight(context));
-            url = url.replace("__WIDTH__", "" + getMacroValue(map, "__WIDTH__"));
-            url = url.replace("__HEIGHT__", "" + getMacroValue(map, "__HEIGHT__"));
+            url = url.replace("__WIDTH__", getMacroValue(map, "__WIDTH__"));
+            url = url.replace("__HEIGHT__", getMacroValue(map, "__HEIGHT__"));
 
             url = url.replace("__DOWN_X__", getMacroValue(map, "__DOWN_X__"));
             url = url.replace("__DOWN_Y__", getMacroValue(map, "__DOWN_Y__"));
