@@ -69,7 +69,7 @@ public class UniteAdInitManger {
         this.context = context.getApplicationContext();
         ThreadUtil.init(context.getApplicationContext());
         AndroidUtils.context = context;
-        SdkInitializer.getInstance(context).initSdk2(appId, appKey, initsdkHandler);
+        SdkInitializer.getInstance(context).initSdk(appId, appKey, initsdkHandler);
     }
 
     /**
@@ -88,7 +88,7 @@ public class UniteAdInitManger {
      * 外部重试初始化
      */
     public void retryLanuchSDK(UniteLoadCallbackListener initsdkHandler) {
-        SdkInitializer.getInstance(context).initSdk2(appId, appKey, initsdkHandler);
+        SdkInitializer.getInstance(context).initSdk(appId, appKey, initsdkHandler);
     }
 
     public void setDebugLog(boolean debug) {

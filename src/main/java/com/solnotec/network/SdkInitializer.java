@@ -73,7 +73,7 @@ public class SdkInitializer {
      * with an app id is initialised before onSuccess; on failure the response stays null and
      * onError is called. Both callbacks come on the main thread.
      */
-    public void initSdk2(final String appId, final String appKey, final UniteLoadCallbackListener listener) {
+    public void initSdk(final String appId, final String appKey, final UniteLoadCallbackListener listener) {
         new Thread(new Runnable() {
             @Override
             public void run() {
