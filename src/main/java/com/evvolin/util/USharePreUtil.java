@@ -17,14 +17,6 @@ import java.io.ObjectOutputStream;
  */
 public class USharePreUtil extends SharedPrefsUtil {
 
-    public static long getLong(Context context, String key) {
-        return getLong2(context, key);
-    }
-
-    public static int getInt(Context context, String key, int defaultValue) {
-        return getInt2(context, key, defaultValue);
-    }
-
     public static void putInt(Context context, String key, int value) {
         context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit().putInt(key, value).commit();
     }

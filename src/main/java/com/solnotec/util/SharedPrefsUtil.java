@@ -16,12 +16,12 @@ public class SharedPrefsUtil {
     /**
      * @return The specified key not found, return the default value
      */
-    public static int getInt2(Context context, String key, int defaultValue) {
+    public static int getInt(Context context, String key, int defaultValue) {
         SharedPreferences sp = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         return sp.getInt(key, defaultValue);
     }
 
-    public static long getLong2(Context context, String key) {
+    public static long getLong(Context context, String key) {
         SharedPreferences sp = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         // A missing key reads as 0, the same as a stored 0.
         return sp.getLong(key, 0L);
