@@ -70,7 +70,7 @@ public class BaiduFeedAdapter extends NativeFeedAdapter {
     }
 
     @Override
-    public void loadFeedAd2(Activity activity, UniteAdParams adParams, INativeFeedLoadCallbackListener feedListener) {
+    public void loadFeedAd(Activity activity, UniteAdParams adParams, INativeFeedLoadCallbackListener feedListener) {
         BaiduNativeManager baiduNativeManager = new BaiduNativeManager(activity, adParams.placementId);
         // The request uses download confirm policy 1 and a fixed set of page extras.
         RequestParameters requestParameters = new RequestParameters.Builder()

@@ -31,7 +31,7 @@ public class JdNativeFeedAdapter extends NativeFeedAdapter {
     }
 
     @Override
-    public void loadFeedAd2(Activity activity, UniteAdParams unitParams, final INativeFeedLoadCallbackListener feedListener) {
+    public void loadFeedAd(Activity activity, UniteAdParams unitParams, final INativeFeedLoadCallbackListener feedListener) {
         init(activity, unitParams.placementId);
         jadNative = JdNativeLoader.load(activity, unitParams, new INativeLoadCallbackListener() {
             @Override

@@ -69,7 +69,7 @@ public class KsNativeFeedAdapter extends NativeFeedAdapter {
     }
 
     @Override
-    public void loadFeedAd2(final Activity activity, final UniteAdParams adUnitId, final INativeFeedLoadCallbackListener feedListener) {
+    public void loadFeedAd(final Activity activity, final UniteAdParams adUnitId, final INativeFeedLoadCallbackListener feedListener) {
         // Null params or a negative parsed placement id return without calling feedListener.
         if (adUnitId == null || PlacementIdUtil.parsePlacementId(adUnitId.placementId) < 0) {
             return;

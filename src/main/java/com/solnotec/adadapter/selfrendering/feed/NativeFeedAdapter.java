@@ -17,7 +17,7 @@ public abstract class NativeFeedAdapter extends BaseAdAdapter {
     /**
      * Results and errors are reported through the listener, not returned.
      */
-    public abstract void loadFeedAd2(final Activity activity, final UniteAdParams unitParams, final INativeFeedLoadCallbackListener bannerLoadListener);
+    public abstract void loadFeedAd(final Activity activity, final UniteAdParams unitParams, final INativeFeedLoadCallbackListener feedLoadListener);
 
     /**
      * Binds the caller-rendered views of the loaded ad. Only called for the winning adapter.

@@ -119,7 +119,7 @@ public class NativeFeedManger extends BaseTemplateAdManager {
         try {
             loadAds++;
             bdNativeFeedAdapter = (NativeFeedAdapter) Class.forName("com.solnotec.baidu.BaiduFeedAdapter").newInstance();
-            bdNativeFeedAdapter.loadFeedAd2(mActivity, unitParams, setFeedLoadListener(unitParams, adlistener));
+            bdNativeFeedAdapter.loadFeedAd(mActivity, unitParams, setFeedLoadListener(unitParams, adlistener));
         } catch (Exception e) {
             if (isCanCallback(adlistener)) {
                 setFeedLoadListener(unitParams, adlistener).onError(new ErrorInfo(-1, "请检查是否配置该类型广告", "", "dataError"));
@@ -134,7 +134,7 @@ public class NativeFeedManger extends BaseTemplateAdManager {
         try {
             loadAds++;
             jdNativeFeedAdapter = (NativeFeedAdapter) Class.forName("com.solnotec.jdadapter.JdNativeFeedAdapter").newInstance();
-            jdNativeFeedAdapter.loadFeedAd2(mActivity, unitParams, setFeedLoadListener(unitParams, adlistener));
+            jdNativeFeedAdapter.loadFeedAd(mActivity, unitParams, setFeedLoadListener(unitParams, adlistener));
         } catch (Exception e) {
             if (isCanCallback(adlistener)) {
                 setFeedLoadListener(unitParams, adlistener).onError(new ErrorInfo(-1, "请检查是否配置该类型广告", "", "dataError"));
@@ -147,7 +147,7 @@ public class NativeFeedManger extends BaseTemplateAdManager {
         try {
             loadAds++;
             ksNativeFeedAdapter = (NativeFeedAdapter) Class.forName("com.solnotec.ksadapter.KsNativeFeedAdapter").newInstance();
-            ksNativeFeedAdapter.loadFeedAd2(mActivity, unitParams, setFeedLoadListener(unitParams, adlistener));
+            ksNativeFeedAdapter.loadFeedAd(mActivity, unitParams, setFeedLoadListener(unitParams, adlistener));
         } catch (Exception e) {
             if (isCanCallback(adlistener)) {
                 setFeedLoadListener(unitParams, adlistener).onError(new ErrorInfo(-1, "请检查是否配置该类型广告", "", "dataError"));
