@@ -198,20 +198,20 @@ public class NativeFeedManger extends BaseTemplateAdManager {
                                     // Sort by price descending, using the live Ubix bid for the Ubix entry
                                     Collections.sort(loadConfig.waterfallSources, new Comparator<SdkConfig>() {
                                                 @Override
-                                                public int compare(SdkConfig oo1, SdkConfig oo2) {
-                                                    if (SdkConfig.Platform.UBIX.name().equals(oo1.getPlatformId().name())) {
+                                                public int compare(SdkConfig o1, SdkConfig o2) {
+                                                    if (SdkConfig.Platform.UBIX.name().equals(o1.getPlatformId().name())) {
                                                         // The Ubix entry is compared with the live
                                                         // ubixPrice, not its configured bid. With waterfall
                                                         // prices 300 and 200 and ubixPrice 250, the order
                                                         // becomes 300, UBIX, 200.
-                                                        return (int) (oo2.getBidPrice() - ubixPrice);
+                                                        return (int) (o2.getBidPrice() - ubixPrice);
                                                     }
-                                                    if (SdkConfig.Platform.UBIX.name().equals(oo2.getPlatformId().name())) {
-                                                        return (int) (ubixPrice - oo1.getBidPrice());
+                                                    if (SdkConfig.Platform.UBIX.name().equals(o2.getPlatformId().name())) {
+                                                        return (int) (ubixPrice - o1.getBidPrice());
                                                     }
 
 
-                                                    return (int) (oo2.getBidPrice() - oo1.getBidPrice());
+                                                    return (int) (o2.getBidPrice() - o1.getBidPrice());
                                                 }
                                             }
                                     );
@@ -225,10 +225,10 @@ public class NativeFeedManger extends BaseTemplateAdManager {
                     }
 
                     @Override
-                    public void onFailure(int i, String s) {
+                    public void onFailure(int code, String msg) {
                         // The waterfall starts as if Ubix had lost, and the failure is counted.
                         loadSdk(unitParams, adlistener);
-                        setFeedLoadListener(unitParams, adlistener).onError(new ErrorInfo(i, s, SdkConfig.Platform.UBIX.name(), "dataError"));
+                        setFeedLoadListener(unitParams, adlistener).onError(new ErrorInfo(code, msg, SdkConfig.Platform.UBIX.name(), "dataError"));
                     }
                 });
 
@@ -377,7 +377,7 @@ public class NativeFeedManger extends BaseTemplateAdManager {
                 }
 
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int code, String msg) {
                     showInitError(adlistener);
                 }
             });

@@ -511,12 +511,12 @@ public class FeedAdManger extends BaseTemplateAdManager {
             }
 
             @Override
-            public void onAdRenderSuccess(List<View> s) {
+            public void onAdRenderSuccess(List<View> views) {
                 // Every rendered view becomes its own ad. All of them share one actionListener, so
                 // the listener set last gets the events of every ad. Once ads were delivered, a
                 // later render leaves the delivered list as it is.
                 if (isCallback) return;
-                for (View s1 : s) {
+                for (View view : views) {
                     IFeedAd iFeedAd = new IFeedAd() {
                         @Override
                         public String getType() {
@@ -525,7 +525,7 @@ public class FeedAdManger extends BaseTemplateAdManager {
 
                         @Override
                         public View getView() {
-                            return s1;
+                            return view;
                         }
 
                         @Override

@@ -68,7 +68,7 @@ class UbixEventForwarder implements SplashUbixEventListener {
     }
 
     @Override
-    public void onAdLoadSuccess(String s) {
+    public void onAdLoadSuccess(String platformName) {
     }
 
     @Override
