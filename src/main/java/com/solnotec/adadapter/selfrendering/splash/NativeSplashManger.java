@@ -83,9 +83,8 @@ public class NativeSplashManger extends BaseTemplateAdManager {
             return;
         }
         startTime=System.currentTimeMillis();
-        // Stays true until a JINGMEI self-render source has been requested; it does not track
-        // elapsed time.
-        boolean timeOut = true;
+        // Stays true until a JINGMEI self-render source has been requested.
+        boolean noSourceLoaded = true;
         for (int i = 0; i < loadConfig.waterfallSources.size(); i++) {
             // An early return here also skips the no-config check after the loop.
             if (isOutOfRange(i)) return;
@@ -121,11 +120,11 @@ public class NativeSplashManger extends BaseTemplateAdManager {
                         }
                     }
                 });
-                timeOut = false;
+                noSourceLoaded = false;
             }
         }
         //没有可用的自渲染配置时回调失败
-        if (timeOut) {
+        if (noSourceLoaded) {
             listener.onError(new ErrorInfo(-1, "没有开通或配置广告 ", "", "dataError"));
         }
     }

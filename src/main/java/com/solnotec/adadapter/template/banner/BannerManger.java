@@ -28,7 +28,7 @@ public class BannerManger extends BaseTemplateAdManager {
     /**
      * Holds only the most recently created adapter, so onDestroy destroys only that one.
      */
-    private BannerAdapter jdBannerAdapter;
+    private BannerAdapter bannerAdapter;
     private int childNum = 0;
     /**
      * These flags make exposure and load success reach the caller at most once per load;
@@ -45,8 +45,8 @@ public class BannerManger extends BaseTemplateAdManager {
         try {
             // The adapter is created reflectively by class name. Any failure is printed and
             // reported to the listener as this source's failure.
-            jdBannerAdapter = (BannerAdapter) Class.forName("com.solnotec.jdadapter.JdBannerAdapter").newInstance();
-            jdBannerAdapter.loadBannerAd(mActivity,childNum, adParams, container, listener);
+            bannerAdapter = (BannerAdapter) Class.forName("com.solnotec.jdadapter.JdBannerAdapter").newInstance();
+            bannerAdapter.loadBannerAd(mActivity,childNum, adParams, container, listener);
         } catch (Exception e) {
             e.printStackTrace();
             listener.onError(new ErrorInfo(-1, e.toString(), SdkConfig.Platform.JINGMEI.name(), "dataError"));
@@ -55,8 +55,8 @@ public class BannerManger extends BaseTemplateAdManager {
 
     private void loadBDBanner(ViewGroup container, UniteAdParams adParams, IAdEventListener listener) {
         try {
-            jdBannerAdapter = (BannerAdapter) Class.forName("com.solnotec.baidu.BaiduBannerAdapter").newInstance();
-            jdBannerAdapter.loadBannerAd(mActivity,childNum, adParams, container, listener);
+            bannerAdapter = (BannerAdapter) Class.forName("com.solnotec.baidu.BaiduBannerAdapter").newInstance();
+            bannerAdapter.loadBannerAd(mActivity,childNum, adParams, container, listener);
         } catch (Exception e) {
             e.printStackTrace();
             listener.onError(new ErrorInfo(-1, e.toString(), SdkConfig.Platform.BAIDU.name(), "dataError"));
@@ -90,7 +90,7 @@ public class BannerManger extends BaseTemplateAdManager {
             showLog(logTag, isNotConcat == 0 ? "并发加载 平台 " + config.getPlatformId().name() + " 价格 " + config.getBidPrice() + " 并发数： " + loadConfig.concurrentCount : "非并发---平台  " + config.getPlatformId().name() + " 价格 " + config.getBidPrice() + " 并发数： " + loadConfig.concurrentCount);
 
             // The width is the full screen width in dp and the height is fixed at 100.
-            UniteAdParams ubixSlot = new UniteAdParams.Builder().setWidth(ScreenUtil.px2dp(ScreenUtil.getScreenWidth(mActivity))).setHeight(100)
+            UniteAdParams slotParams = new UniteAdParams.Builder().setWidth(ScreenUtil.px2dp(ScreenUtil.getScreenWidth(mActivity))).setHeight(100)
                     .setPlacementId(config.getSlotId()).build();
             // Sources that are not template-rendered are counted as failed without being started.
             boolean canLoad = config.getRenderMethod() == renderTemp ? true : false;
@@ -99,11 +99,11 @@ public class BannerManger extends BaseTemplateAdManager {
                 if (SdkConfig.Platform.JINGMEI.equals(config.getPlatformId())) {
                     //京媒
                     timesAdd(isNotConcat, config);
-                    loadJDBanner(container, ubixSlot, getAdEventListener(container, listener));
+                    loadJDBanner(container, slotParams, getAdEventListener(container, listener));
                 } else if (SdkConfig.Platform.BAIDU.equals(config.getPlatformId())) {
                     //百度
                     timesAdd(isNotConcat, config);
-                    loadBDBanner(container, ubixSlot, getAdEventListener(container, listener));
+                    loadBDBanner(container, slotParams, getAdEventListener(container, listener));
                 } else {
                     totalFailed++;
                     showLog(logTag, "聚合暂不支持 " + config.getPlatformId().name());
@@ -191,8 +191,8 @@ public class BannerManger extends BaseTemplateAdManager {
     }
 
     public void onDestroy() {
-        if (jdBannerAdapter != null) {
-            jdBannerAdapter.destroy();
+        if (bannerAdapter != null) {
+            bannerAdapter.destroy();
         }
         mActivity = null;
     }

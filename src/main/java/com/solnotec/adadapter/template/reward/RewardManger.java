@@ -243,12 +243,12 @@ public class RewardManger extends BaseTemplateAdManager {
 
 
     /**
-     * Starts sources from startIndex up to, but not including, strategy. isOther is 0 for the
+     * Starts sources from startIndex up to, but not including, endIndex. isOther is 0 for the
      * concurrent batch and 1 for the remaining ones. Sources with the wrong render method or an
      * unhandled platform count toward totalFailed. JINGMEI is skipped without being counted.
      */
-    public void loadAd(int isOther, int startIndex, int strategy, UniteAdParams params, IRewardListener listener) {
-        for (int i = startIndex; i < strategy; i++) {
+    public void loadAd(int isOther, int startIndex, int endIndex, UniteAdParams params, IRewardListener listener) {
+        for (int i = startIndex; i < endIndex; i++) {
             if (isOutOfRange(i)) {
                 return;
             }

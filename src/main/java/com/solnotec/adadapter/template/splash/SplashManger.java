@@ -30,7 +30,7 @@ public class SplashManger extends BaseTemplateAdManager {
      * The Kuaishou load stores its adapter here and the JD load in jdAdapter, so onDestroy
      * destroys both.
      */
-    private BaseSplashAdapter thirdPartyAdapter;
+    private BaseSplashAdapter ksAdapter;
     private BaseSplashAdapter jdAdapter;
     private BaseSplashAdapter ubixAdapter;
     private TimerTask timeoutTask;
@@ -362,8 +362,8 @@ public class SplashManger extends BaseTemplateAdManager {
     public void loadKSSplash(ViewGroup group, int containerCount, UniteAdParams params, SplashEventListener listener) {
         try {
             //利用反射动态加载或者创建一个类的对象
-            thirdPartyAdapter = (BaseSplashAdapter) Class.forName("com.solnotec.ksadapter.KuaishouSplashAdapter").newInstance();
-            thirdPartyAdapter.loadSplash(mActivity, containerCount, params, group, setListener(group, listener));
+            ksAdapter = (BaseSplashAdapter) Class.forName("com.solnotec.ksadapter.KuaishouSplashAdapter").newInstance();
+            ksAdapter.loadSplash(mActivity, containerCount, params, group, setListener(group, listener));
 
         } catch (Exception e) {
             if (isCanCallback(listener))
@@ -494,8 +494,8 @@ public class SplashManger extends BaseTemplateAdManager {
      * Clearing mActivity makes a pending timeout task do nothing.
      */
     public void onDestroy() {
-        if (thirdPartyAdapter != null) {
-            thirdPartyAdapter.destroy();
+        if (ksAdapter != null) {
+            ksAdapter.destroy();
         }
         if (jdAdapter != null) {
             jdAdapter.destroy();
