@@ -203,7 +203,7 @@ public class BaseTemplateAdManager {
         return true;
     }
 
-    protected void rertyInit(UniteLoadCallbackListener callbackListener) {
+    protected void retryInit(UniteLoadCallbackListener callbackListener) {
         UniteAdInitManger.getInstance().retryLanuchSDK(callbackListener);
     }
 

@@ -87,7 +87,7 @@ public class NativeBannerManger extends BaseTemplateAdManager {
         // If init has to be retried, the same params and callback are loaded again only on
         // success. The return stops this pass from loading before init finishes.
         if (SdkInitializer.lastStatus == 1 && !isInit()) {
-            rertyInit(new UniteLoadCallbackListener() {
+            retryInit(new UniteLoadCallbackListener() {
                 @Override
                 public void onSuccess() {
                     loadNativeBanner(params, callback);

@@ -370,7 +370,7 @@ public class NativeFeedManger extends BaseTemplateAdManager {
         // Only when the last init status is 1 and the SDK is not initialized: init is retried, and
         // the load restarts on success.
         if (SdkInitializer.lastStatus == 1 && !isInit()) {
-            rertyInit(new UniteLoadCallbackListener() {
+            retryInit(new UniteLoadCallbackListener() {
                 @Override
                 public void onSuccess() {
                     loadNativeFeed(unitParams, adlistener);

@@ -68,7 +68,7 @@ public class NativeInterstitialManger extends BaseTemplateAdManager {
         requestId = UUID.randomUUID().toString().replace("-", "");
         //校验是否初始化成功
         if (SdkInitializer.lastStatus == 1 && !isInit()) {
-            rertyInit(new UniteLoadCallbackListener() {
+            retryInit(new UniteLoadCallbackListener() {
                 @Override
                 public void onSuccess() {
                     loadNativeInterstitial(params, listener);

@@ -63,7 +63,7 @@ public class NativeSplashManger extends BaseTemplateAdManager {
         requestId = UUID.randomUUID().toString().replace("-", "");
         //校验是否初始化成功
         if (SdkInitializer.lastStatus == 1 && !isInit()) {
-            rertyInit(new UniteLoadCallbackListener() {
+            retryInit(new UniteLoadCallbackListener() {
                 @Override
                 public void onSuccess() {
                     loadNativeSplash(params, listener);

@@ -133,7 +133,7 @@ public class BannerManger extends BaseTemplateAdManager {
         // Status 1 without a response triggers an init retry; on success, loading restarts from
         // the beginning.
         if (SdkInitializer.lastStatus == 1 && !isInit()) {
-            rertyInit(new UniteLoadCallbackListener() {
+            retryInit(new UniteLoadCallbackListener() {
                 @Override
                 public void onSuccess() {
                     loadBanner(container, listener);

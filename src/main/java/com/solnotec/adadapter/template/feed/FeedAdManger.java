@@ -93,7 +93,7 @@ public class FeedAdManger extends BaseTemplateAdManager {
         // When init status is 1 but the SDK is not initialised, init is retried and the whole load
         // restarts from the top. If the retry fails, only the init error is reported.
         if (SdkInitializer.lastStatus == 1 && !isInit()) {
-            rertyInit(new UniteLoadCallbackListener() {
+            retryInit(new UniteLoadCallbackListener() {
                 @Override
                 public void onSuccess() {
                     loadFeed(params, callback);

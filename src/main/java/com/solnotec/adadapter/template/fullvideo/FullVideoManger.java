@@ -304,7 +304,7 @@ public class FullVideoManger extends BaseTemplateAdManager {
         // here.
         if (SdkInitializer.lastStatus == 1 && !isInit()) {
 
-            rertyInit(new UniteLoadCallbackListener() {
+            retryInit(new UniteLoadCallbackListener() {
                 @Override
                 public void onSuccess() {
                     loadVideo(FullVideoManger.this.uniteAdParams, listener);

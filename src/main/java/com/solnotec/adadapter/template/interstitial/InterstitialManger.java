@@ -191,7 +191,7 @@ public class InterstitialManger extends BaseTemplateAdManager {
         // this method is called again on success. This call stops here.
         if (SdkInitializer.lastStatus == 1 && !isInit()) {
 
-            rertyInit(new UniteLoadCallbackListener() {
+            retryInit(new UniteLoadCallbackListener() {
                 @Override
                 public void onSuccess() {
                     loadInterstitial(uniteAdParams, listener);

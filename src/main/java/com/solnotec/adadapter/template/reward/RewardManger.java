@@ -319,7 +319,7 @@ public class RewardManger extends BaseTemplateAdManager {
         // When lastStatus is 1 and init has not finished, init is retried and the whole load
         // reruns on success, including the resets above.
         if (SdkInitializer.lastStatus == 1 && !isInit()) {
-            rertyInit(new UniteLoadCallbackListener() {
+            retryInit(new UniteLoadCallbackListener() {
                 @Override
                 public void onSuccess() {
                     loadVideo(params, listener);

@@ -399,7 +399,7 @@ public class SplashManger extends BaseTemplateAdManager {
         showLog(logTag, " 加载 广告 ");
         //先初始化
         if (SdkInitializer.lastStatus == 1 && !isInit()) {
-            rertyInit(new UniteLoadCallbackListener() {
+            retryInit(new UniteLoadCallbackListener() {
                 @Override
                 public void onSuccess() {
                     loadSplash(group, listener);
