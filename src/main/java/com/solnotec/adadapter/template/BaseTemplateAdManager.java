@@ -51,7 +51,7 @@ public class BaseTemplateAdManager {
     protected int concurrentLoad = 1;
     //log tag 前缀
     public String logTag = "------- ";
-    protected List<String> strings = new ArrayList<>();
+    protected List<String> excludedPlatforms = new ArrayList<>();
 
     /**
      * 日志输出，默认为空实现
@@ -251,12 +251,12 @@ public class BaseTemplateAdManager {
 
     /**
      * True only when both the waterfall and bidding lists are empty. Each call also appends two
-     * platform names to strings.
+     * platform names to excludedPlatforms.
      */
     protected boolean noAds(int adType) {
         boolean isNo = false;
-        strings.add(SdkConfig.Platform.GDT.name());
-        strings.add(SdkConfig.Platform.PANGLE.name());
+        excludedPlatforms.add(SdkConfig.Platform.GDT.name());
+        excludedPlatforms.add(SdkConfig.Platform.PANGLE.name());
         if (loadConfig.waterfallSources.size() == 0 && loadConfig.biddingSources.size() == 0) {
             isNo = true;
         }

@@ -414,14 +414,14 @@ public class NativeFeedManger extends BaseTemplateAdManager {
         // A non-empty slotId means a Ubix bidding source was found. The waterfall then starts only
         // from the Ubix callbacks.
         if (!TextUtils.isEmpty(slotId)) {
-            strings.add(SdkConfig.Platform.UBIX.name());
-            excluding(strings);
+            excludedPlatforms.add(SdkConfig.Platform.UBIX.name());
+            excluding(excludedPlatforms);
             timesAdd(0, ubixConfig);
             ULog.eNoClassName(logTag, "--------加载Biding Ubix ");
             loadUbix(slotId, unitParams, adlistener);
         } else {
             ULog.e(logTag, "--------无Biding 加载瀑布流广告 ");
-            excluding(strings);
+            excluding(excludedPlatforms);
             loadSdk(unitParams, adlistener);
         }
 

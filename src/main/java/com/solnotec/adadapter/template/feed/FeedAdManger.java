@@ -131,12 +131,12 @@ public class FeedAdManger extends BaseTemplateAdManager {
         // Self-rendered waterfall platforms, plus BAIDU, are passed to excluding().
         for (int i = 0; i < loadConfig.waterfallSources.size(); i++) {
             if (loadConfig.waterfallSources.get(i).getRenderMethod() == renderSelf) {
-                strings.add(loadConfig.waterfallSources.get(i).getPlatformId().name());
+                excludedPlatforms.add(loadConfig.waterfallSources.get(i).getPlatformId().name());
             }
         }
-        strings.add(SdkConfig.Platform.BAIDU.name());
+        excludedPlatforms.add(SdkConfig.Platform.BAIDU.name());
 
-        excluding(strings);
+        excluding(excludedPlatforms);
 
         startTime = System.currentTimeMillis();
 
@@ -159,7 +159,7 @@ public class FeedAdManger extends BaseTemplateAdManager {
                 }
             }
         }
-        strings.add(SdkConfig.Platform.BAIDU.name());
+        excludedPlatforms.add(SdkConfig.Platform.BAIDU.name());
 
         if (ubixConfig != null) {
             ULog.eNoClassName(logTag, "--------加载Biding Ubix ");
@@ -170,13 +170,13 @@ public class FeedAdManger extends BaseTemplateAdManager {
 
             // Stops loadAd from starting UBIX a second time as a plain waterfall source.
             isLoadBidingUbix = true;
-            strings.add(SdkConfig.Platform.UBIX.name());
+            excludedPlatforms.add(SdkConfig.Platform.UBIX.name());
 
-            excluding(strings);
+            excluding(excludedPlatforms);
 
             loadUbix(ubixConfig, params, setFeedLoadListener(params, callback));
         } else {
-            excluding(strings);
+            excluding(excludedPlatforms);
             ULog.e(logTag, "--------无Biding 加载瀑布流广告 ");
             loadSdk(params, setFeedLoadListener(params, callback));
         }

@@ -342,10 +342,10 @@ public class FullVideoManger extends BaseTemplateAdManager {
 
 
         // These platform names are passed to excluding before the first batch is loaded.
-        strings.add(SdkConfig.Platform.JINGMEI.name());
-        strings.add(SdkConfig.Platform.UBIX.name());
+        excludedPlatforms.add(SdkConfig.Platform.JINGMEI.name());
+        excludedPlatforms.add(SdkConfig.Platform.UBIX.name());
 
-        excluding(strings);
+        excluding(excludedPlatforms);
 
         // Taken before the first batch starts. The load-success report is built from this value.
         startTime = System.currentTimeMillis();

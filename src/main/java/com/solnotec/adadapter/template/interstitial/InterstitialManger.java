@@ -226,9 +226,9 @@ public class InterstitialManger extends BaseTemplateAdManager {
         }
 
         // Only UBIX is passed to excluding here; JINGMEI entries are loaded by this manager.
-        strings.add(SdkConfig.Platform.UBIX.name());
+        excludedPlatforms.add(SdkConfig.Platform.UBIX.name());
 
-        excluding(strings);
+        excluding(excludedPlatforms);
 
         // Set before the first loads start. The load-success report is built from this value.
         startTime = System.currentTimeMillis();

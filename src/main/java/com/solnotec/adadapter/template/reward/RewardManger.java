@@ -345,10 +345,10 @@ public class RewardManger extends BaseTemplateAdManager {
             loadConfig.concurrentCount = loadConfig.waterfallSources.size();
         }
         //排除 JINGMEI 和 UBIX 平台
-        strings.add(SdkConfig.Platform.JINGMEI.name());
-        strings.add(SdkConfig.Platform.UBIX.name());
+        excludedPlatforms.add(SdkConfig.Platform.JINGMEI.name());
+        excludedPlatforms.add(SdkConfig.Platform.UBIX.name());
 
-        excluding(strings);
+        excluding(excludedPlatforms);
         startTime = System.currentTimeMillis();
         //循环加载并发和剩余
         loadAd(0, 0, loadConfig.concurrentCount, requestParams, listener);

@@ -391,7 +391,7 @@ public class SplashManger extends BaseTemplateAdManager {
         ubixConfig = null;
         ubixPrice = -1;
         adClicked = false;
-        strings.clear();
+        excludedPlatforms.clear();
         // The UUID without hyphens has 32 characters instead of 36.
         requestId = UUID.randomUUID().toString().replace("-", "");
         scheduleTimeout(listener);
@@ -446,7 +446,7 @@ public class SplashManger extends BaseTemplateAdManager {
         // Names of self-rendered waterfall platforms are collected and passed to excluding.
         for (int i = 0; i < loadConfig.waterfallSources.size(); i++) {
             if (loadConfig.waterfallSources.get(i) != null && loadConfig.waterfallSources.get(i).getRenderMethod() == renderSelf) {
-                strings.add(loadConfig.waterfallSources.get(i).getPlatformId().name());
+                excludedPlatforms.add(loadConfig.waterfallSources.get(i).getPlatformId().name());
             }
         }
         // With Ubix bidding, Ubix loads first and the waterfall starts from its price or error
@@ -454,13 +454,13 @@ public class SplashManger extends BaseTemplateAdManager {
         if (ubixConfig != null) {
             timesAdd(0, ubixConfig);
             showLog(logTag, " 加载Ubix 广告 ");
-            strings.add(SdkConfig.Platform.UBIX.name());
-            excluding(strings);
+            excludedPlatforms.add(SdkConfig.Platform.UBIX.name());
+            excluding(excludedPlatforms);
             loadUbix(group, true, containerChildCount, adParams, listener);
         } else {
 
             showLog(logTag, " 加载瀑布流 ");
-            excluding(strings);
+            excluding(excludedPlatforms);
             loadFallback(group, listener);
 
         }
