@@ -40,8 +40,7 @@ public class InitManger {
 
             // The adapter is created by class name. If the class is absent, the exception is
             // caught and logged, no launch event is sent, and the other platforms still run.
-            Object obj = Class.forName("com.solnotec.baidu.BaiduInitAdapter").newInstance();
-            BaseInitAdapter adapter = (BaseInitAdapter) obj;
+            BaseInitAdapter adapter = (BaseInitAdapter) Class.forName("com.solnotec.baidu.BaiduInitAdapter").newInstance();
 
             adapter.init(AndroidUtils.context, sourceInfo, null);
             // 上报
@@ -64,8 +63,7 @@ public class InitManger {
     private void initJingmei(String sourceId) {
         try {
             AdSourceInfo sourceInfo = new AdSourceInfo.Builder().sourceId(sourceId).appId(sourceId).enabled(true).build();
-            Object obj = Class.forName("com.solnotec.jdadapter.JdInitAdapter").newInstance();
-            BaseInitAdapter adapter = (BaseInitAdapter) obj;
+            BaseInitAdapter adapter = (BaseInitAdapter) Class.forName("com.solnotec.jdadapter.JdInitAdapter").newInstance();
             // Uses UniteAdInitManger.application rather than the stored context.
             adapter.init(UniteAdInitManger.application, sourceInfo, null);
             // 上报
@@ -83,8 +81,7 @@ public class InitManger {
             AdSourceInfo sourceInfo = new AdSourceInfo.Builder().sourceId(appId)
                     .appName(AndroidUtils.getAppName()).appId(appId).enabled(true).autoLoad(true).build();
 
-            Object obj = Class.forName("com.solnotec.ksadapter.KsSdkInitializer").newInstance();
-            BaseInitAdapter adapter = (BaseInitAdapter) obj;
+            BaseInitAdapter adapter = (BaseInitAdapter) Class.forName("com.solnotec.ksadapter.KsSdkInitializer").newInstance();
 
             adapter.init(context, sourceInfo, null);
             // 上报
@@ -100,8 +97,7 @@ public class InitManger {
             AdSourceInfo sourceInfo = new AdSourceInfo.Builder().sourceId(appId)
                     .appName(AndroidUtils.getAppName()).appId(appId).enabled(true).autoLoad(true).build();
 
-            Object obj = Class.forName("com.solnotec.ubix.UbixInitAdapter").newInstance();
-            BaseInitAdapter adapter = (BaseInitAdapter) obj;
+            BaseInitAdapter adapter = (BaseInitAdapter) Class.forName("com.solnotec.ubix.UbixInitAdapter").newInstance();
 
             // The callback result is ignored. The launch event below is sent as soon as init()
             // returns, not when initialization succeeds.

@@ -45,10 +45,9 @@ public class NativeBannerManger extends BaseTemplateAdManager {
 
     private void loadJDNatveBanner(UniteAdParams params, INativeLoadCallbackListener listener) {
         try {
-            Object obj = Class.forName("com.solnotec.jdadapter.JdNativeBannerAdapter").newInstance();
             // Kept before loading starts, so onDestroy() can reach this adapter even while its
             // load is pending.
-            final SelfRenderAdapter adapter = (SelfRenderAdapter) obj;
+            final SelfRenderAdapter adapter = (SelfRenderAdapter) Class.forName("com.solnotec.jdadapter.JdNativeBannerAdapter").newInstance();
             createdAdapters.add(adapter);
             adapter.loadNativeAd(mActivity, params, new INativeLoadCallbackListener() {
                 @Override

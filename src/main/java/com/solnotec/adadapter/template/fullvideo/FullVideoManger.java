@@ -59,8 +59,7 @@ public class FullVideoManger extends BaseTemplateAdManager {
         if (params == null) return;
 
         try {
-            Class adapterClaz = Class.forName("com.solnotec.baidu.BaiduFullVideoAdapter");
-            bdFullVideoAdapter = (FullVideoAdapter) adapterClaz.newInstance();
+            bdFullVideoAdapter = (FullVideoAdapter) Class.forName("com.solnotec.baidu.BaiduFullVideoAdapter").newInstance();
             bdFullVideoAdapter.loadVideo(mActivity, params, getVideoAdEventListener(videoAdEventListener));
         } catch (Exception e) {
             e.printStackTrace();
@@ -74,8 +73,7 @@ public class FullVideoManger extends BaseTemplateAdManager {
         if (params == null) return;
 
         try {
-            Class adapterClaz = Class.forName("com.solnotec.ksadapter.KsFullScreenVideoAdapter");
-            ksFullVideoAdapter = (FullVideoAdapter) adapterClaz.newInstance();
+            ksFullVideoAdapter = (FullVideoAdapter) Class.forName("com.solnotec.ksadapter.KsFullScreenVideoAdapter").newInstance();
             ksFullVideoAdapter.loadVideo(mActivity, params, getVideoAdEventListener(videoAdEventListener));
         } catch (Exception e) {
             e.printStackTrace();

@@ -50,8 +50,7 @@ public class InterstitialManger extends BaseTemplateAdManager {
      */
     private void loadKuaishouAd(UniteAdParams params, IAdEventListener listener) {
         try {
-            Class adapterClaz = Class.forName("com.solnotec.ksadapter.KsInterstitialAdapter");
-            kuaishouAdapter = (InterstitialAdapter) adapterClaz.newInstance();
+            kuaishouAdapter = (InterstitialAdapter) Class.forName("com.solnotec.ksadapter.KsInterstitialAdapter").newInstance();
             kuaishouAdapter.loadInterstitial(mActivity, params, setAdEventListener(params, listener));
         } catch (Exception e) {
             e.printStackTrace();
@@ -61,8 +60,7 @@ public class InterstitialManger extends BaseTemplateAdManager {
 
     private void loadJingmeiAd(UniteAdParams params, IAdEventListener listener) {
         try {
-            Class adapterClaz = Class.forName("com.solnotec.jdadapter.JdInterstitialAdapter");
-            jingmeiAdapter = (InterstitialAdapter) adapterClaz.newInstance();
+            jingmeiAdapter = (InterstitialAdapter) Class.forName("com.solnotec.jdadapter.JdInterstitialAdapter").newInstance();
             jingmeiAdapter.loadInterstitial(mActivity, params, setAdEventListener(params, listener));
         } catch (Exception e) {
             e.printStackTrace();
@@ -77,8 +75,7 @@ public class InterstitialManger extends BaseTemplateAdManager {
 
         try {
             if (baiduAdapter == null) {
-                Class adapterClaz = Class.forName("com.solnotec.baidu.BaiduInterstitialAdapter");
-                baiduAdapter = (InterstitialAdapter) adapterClaz.newInstance();
+                baiduAdapter = (InterstitialAdapter) Class.forName("com.solnotec.baidu.BaiduInterstitialAdapter").newInstance();
             }
 
             baiduAdapter.loadInterstitial(mActivity, params,  setAdEventListener(params, listener));
@@ -109,8 +106,7 @@ public class InterstitialManger extends BaseTemplateAdManager {
 
 
         try {
-            Class adapterClaz = Class.forName("com.solnotec.baidu.BaiduInterstitialAdapter");
-            baiduAdapter = (InterstitialAdapter) adapterClaz.newInstance();
+            baiduAdapter = (InterstitialAdapter) Class.forName("com.solnotec.baidu.BaiduInterstitialAdapter").newInstance();
             baiduAdapter.prepare(getPlatformId(SdkConfig.Platform.BAIDU.toString()));
         } catch (Exception e) {
             e.printStackTrace();
