@@ -93,7 +93,7 @@ public class BannerManger extends BaseTemplateAdManager {
             UniteAdParams slotParams = new UniteAdParams.Builder().setWidth(ScreenUtil.px2dp(ScreenUtil.getScreenWidth(mActivity))).setHeight(100)
                     .setPlacementId(config.getSlotId()).build();
             // Sources that are not template-rendered are counted as failed without being started.
-            boolean canLoad = config.getRenderMethod() == renderTemp ? true : false;
+            boolean canLoad = config.getRenderMethod() == renderTemp;
 
             if (canLoad) {
                 if (SdkConfig.Platform.JINGMEI.equals(config.getPlatformId())) {

@@ -42,7 +42,6 @@ class UbixEventForwarder implements SplashUbixEventListener {
             return;
         }
         if (outer.loadConfig != null && outer.loadConfig.waterfallSources.size() > 0) {
-            outer.loadConfig.waterfallSources.get(0).getBidPrice();
             outer.showLog(outer.logTag, "---------Ubix 价格 " + outer.ubixPrice + " 瀑布流最高价 " + outer.loadConfig.waterfallSources.get(0).getBidPrice());
             if (outer.loadConfig.waterfallSources.get(0).getBidPrice() >= outer.ubixPrice) {
                 if (outer.ubixConfig != null) {
