@@ -39,7 +39,7 @@ import java.util.concurrent.Callable;
 import standin.StandInServer;
 
 /**
- * Job 1 (launch) and the common ground of the managers, against the stand-in server.
+ * The launch and the common ground of the managers, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MediationLaunchTest {
