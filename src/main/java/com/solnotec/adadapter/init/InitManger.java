@@ -44,7 +44,7 @@ public class InitManger {
 
             adapter.init(AndroidUtils.context, sourceInfo, null);
             // 上报
-            EventReporter.getInstance(context).recordEvent(REPORT_ID_MD_SDK_LAUNCH, AdReportParams.buildAdSourceParams(sourceInfo, "6"));
+            EventReporter.getInstance(context).recordEvent(REPORT_ID_MD_SDK_LAUNCH, AdReportParams.buildAdSourceParams(sourceInfo, "" + SdkConfig.Platform.BAIDU_VALUE));
         } catch (Exception e) {
             ULog.e("--------initKS e " + e.getMessage());
             e.printStackTrace();
@@ -67,7 +67,7 @@ public class InitManger {
             // Uses UniteAdInitManger.application rather than the stored context.
             adapter.init(UniteAdInitManger.application, sourceInfo, null);
             // 上报
-            EventReporter.getInstance(context).recordEvent(REPORT_ID_MD_SDK_LAUNCH, AdReportParams.buildAdSourceParams(sourceInfo, "4"));
+            EventReporter.getInstance(context).recordEvent(REPORT_ID_MD_SDK_LAUNCH, AdReportParams.buildAdSourceParams(sourceInfo, "" + SdkConfig.Platform.JINGMEI_VALUE));
         } catch (Exception e) {
             ULog.e("--------initJD e " + e.getMessage());
             e.printStackTrace();
@@ -85,7 +85,7 @@ public class InitManger {
 
             adapter.init(context, sourceInfo, null);
             // 上报
-            EventReporter.getInstance(context).recordEvent(REPORT_ID_MD_SDK_LAUNCH, AdReportParams.buildAdSourceParams(sourceInfo, "3"));
+            EventReporter.getInstance(context).recordEvent(REPORT_ID_MD_SDK_LAUNCH, AdReportParams.buildAdSourceParams(sourceInfo, "" + SdkConfig.Platform.KUAISHOU_VALUE));
         } catch (Exception e) {
             ULog.e("--------initKS e " + e.getMessage());
             e.printStackTrace();
@@ -113,7 +113,7 @@ public class InitManger {
                 }
             });
             // 上报
-            EventReporter.getInstance(context).recordEvent(REPORT_ID_MD_SDK_LAUNCH, AdReportParams.buildAdSourceParams(sourceInfo, "5"));
+            EventReporter.getInstance(context).recordEvent(REPORT_ID_MD_SDK_LAUNCH, AdReportParams.buildAdSourceParams(sourceInfo, "" + SdkConfig.Platform.UBIX_VALUE));
         } catch (Exception e) {
             ULog.e("--------initKS e " + e.getMessage());
             e.printStackTrace();
