@@ -79,15 +79,15 @@ public class BannerManger extends BaseTemplateAdManager {
     /**
      * 确定对应的平台方法
      */
-    public void loadAd(int isNotConcat, int start, int end, final ViewGroup container, final IAdEventListener listener) {
-        // isNotConcat 0 marks the concurrent batch and any other value a sequential load; timesAdd
+    public void loadAd(int mode, int start, int end, final ViewGroup container, final IAdEventListener listener) {
+        // mode 0 marks the concurrent batch and any other value a sequential load; timesAdd
         // uses it to pick which counter to increment.
         for (int i = start; i < end; i++) {
             if (isOutOfRange(i)) {
                 return;
             }
             SdkConfig config = loadConfig.waterfallSources.get(i);
-            showLog(logTag, isNotConcat == 0 ? "并发加载 平台 " + config.getPlatformId().name() + " 价格 " + config.getBidPrice() + " 并发数： " + loadConfig.concurrentCount : "非并发---平台  " + config.getPlatformId().name() + " 价格 " + config.getBidPrice() + " 并发数： " + loadConfig.concurrentCount);
+            showLog(logTag, mode == 0 ? "并发加载 平台 " + config.getPlatformId().name() + " 价格 " + config.getBidPrice() + " 并发数： " + loadConfig.concurrentCount : "非并发---平台  " + config.getPlatformId().name() + " 价格 " + config.getBidPrice() + " 并发数： " + loadConfig.concurrentCount);
 
             // The width is the full screen width in dp and the height is fixed at 100.
             UniteAdParams slotParams = new UniteAdParams.Builder().setWidth(ScreenUtil.px2dp(ScreenUtil.getScreenWidth(mActivity))).setHeight(100)
@@ -98,11 +98,11 @@ public class BannerManger extends BaseTemplateAdManager {
             if (canLoad) {
                 if (SdkConfig.Platform.JINGMEI.equals(config.getPlatformId())) {
                     //京媒
-                    timesAdd(isNotConcat, config);
+                    timesAdd(mode, config);
                     loadJDBanner(container, slotParams, getAdEventListener(container, listener));
                 } else if (SdkConfig.Platform.BAIDU.equals(config.getPlatformId())) {
                     //百度
-                    timesAdd(isNotConcat, config);
+                    timesAdd(mode, config);
                     loadBDBanner(container, slotParams, getAdEventListener(container, listener));
                 } else {
                     totalFailed++;

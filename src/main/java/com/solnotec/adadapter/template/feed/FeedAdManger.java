@@ -140,7 +140,7 @@ public class FeedAdManger extends BaseTemplateAdManager {
 
         startTime = System.currentTimeMillis();
 
-        loadFeedConfg(params, callback);
+        loadFeedConfig(params, callback);
 
 
     }
@@ -150,7 +150,7 @@ public class FeedAdManger extends BaseTemplateAdManager {
      * The first UBIX bidding source with template rendering is loaded first as a bid, and its
      * price decides whether the waterfall runs. Without one, the waterfall starts at once.
      */
-    private void loadFeedConfg(UniteAdParams params, IFeedLoadListener callback) {
+    private void loadFeedConfig(UniteAdParams params, IFeedLoadListener callback) {
         if (loadConfig.biddingSources.size() > 0) {
             for (int i = 0; i < loadConfig.biddingSources.size(); i++) {
                 if (SdkConfig.Platform.UBIX.equals(loadConfig.biddingSources.get(i).getPlatformId()) && loadConfig.biddingSources.get(i).getRenderMethod() == renderTemp) {
