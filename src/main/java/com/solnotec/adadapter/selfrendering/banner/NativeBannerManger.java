@@ -45,10 +45,9 @@ public class NativeBannerManger extends BaseTemplateAdManager {
 
     private void loadJDNatveBanner(UniteAdParams params, INativeLoadCallbackListener listener) {
         try {
-            Object obj = Class.forName("com.solnotec.jdadapter.JdNativeBannerAdapter").newInstance();
             // Kept before loading starts, so onDestroy() can reach this adapter even while its
             // load is pending.
-            final SelfRenderAdapter adapter = (SelfRenderAdapter) obj;
+            final SelfRenderAdapter adapter = (SelfRenderAdapter) Class.forName("com.solnotec.jdadapter.JdNativeBannerAdapter").newInstance();
             createdAdapters.add(adapter);
             adapter.loadNativeAd(mActivity, params, new INativeLoadCallbackListener() {
                 @Override
@@ -87,7 +86,7 @@ public class NativeBannerManger extends BaseTemplateAdManager {
         // If init has to be retried, the same params and callback are loaded again only on
         // success. The return stops this pass from loading before init finishes.
         if (SdkInitializer.lastStatus == 1 && !isInit()) {
-            rertyInit(new UniteLoadCallbackListener() {
+            retryInit(new UniteLoadCallbackListener() {
                 @Override
                 public void onSuccess() {
                     loadNativeBanner(params, callback);

@@ -119,7 +119,7 @@ public class NativeFeedManger extends BaseTemplateAdManager {
         try {
             loadAds++;
             bdNativeFeedAdapter = (NativeFeedAdapter) Class.forName("com.solnotec.baidu.BaiduFeedAdapter").newInstance();
-            bdNativeFeedAdapter.loadFeedAd2(mActivity, unitParams, setFeedLoadListener(unitParams, adlistener));
+            bdNativeFeedAdapter.loadFeedAd(mActivity, unitParams, setFeedLoadListener(unitParams, adlistener));
         } catch (Exception e) {
             if (isCanCallback(adlistener)) {
                 setFeedLoadListener(unitParams, adlistener).onError(new ErrorInfo(-1, "请检查是否配置该类型广告", "", "dataError"));
@@ -134,7 +134,7 @@ public class NativeFeedManger extends BaseTemplateAdManager {
         try {
             loadAds++;
             jdNativeFeedAdapter = (NativeFeedAdapter) Class.forName("com.solnotec.jdadapter.JdNativeFeedAdapter").newInstance();
-            jdNativeFeedAdapter.loadFeedAd2(mActivity, unitParams, setFeedLoadListener(unitParams, adlistener));
+            jdNativeFeedAdapter.loadFeedAd(mActivity, unitParams, setFeedLoadListener(unitParams, adlistener));
         } catch (Exception e) {
             if (isCanCallback(adlistener)) {
                 setFeedLoadListener(unitParams, adlistener).onError(new ErrorInfo(-1, "请检查是否配置该类型广告", "", "dataError"));
@@ -147,7 +147,7 @@ public class NativeFeedManger extends BaseTemplateAdManager {
         try {
             loadAds++;
             ksNativeFeedAdapter = (NativeFeedAdapter) Class.forName("com.solnotec.ksadapter.KsNativeFeedAdapter").newInstance();
-            ksNativeFeedAdapter.loadFeedAd2(mActivity, unitParams, setFeedLoadListener(unitParams, adlistener));
+            ksNativeFeedAdapter.loadFeedAd(mActivity, unitParams, setFeedLoadListener(unitParams, adlistener));
         } catch (Exception e) {
             if (isCanCallback(adlistener)) {
                 setFeedLoadListener(unitParams, adlistener).onError(new ErrorInfo(-1, "请检查是否配置该类型广告", "", "dataError"));
@@ -198,20 +198,20 @@ public class NativeFeedManger extends BaseTemplateAdManager {
                                     // Sort by price descending, using the live Ubix bid for the Ubix entry
                                     Collections.sort(loadConfig.waterfallSources, new Comparator<SdkConfig>() {
                                                 @Override
-                                                public int compare(SdkConfig oo1, SdkConfig oo2) {
-                                                    if (SdkConfig.Platform.UBIX.name().equals(oo1.getPlatformId().name())) {
+                                                public int compare(SdkConfig o1, SdkConfig o2) {
+                                                    if (SdkConfig.Platform.UBIX.name().equals(o1.getPlatformId().name())) {
                                                         // The Ubix entry is compared with the live
                                                         // ubixPrice, not its configured bid. With waterfall
                                                         // prices 300 and 200 and ubixPrice 250, the order
                                                         // becomes 300, UBIX, 200.
-                                                        return (int) (oo2.getBidPrice() - ubixPrice);
+                                                        return (int) (o2.getBidPrice() - ubixPrice);
                                                     }
-                                                    if (SdkConfig.Platform.UBIX.name().equals(oo2.getPlatformId().name())) {
-                                                        return (int) (ubixPrice - oo1.getBidPrice());
+                                                    if (SdkConfig.Platform.UBIX.name().equals(o2.getPlatformId().name())) {
+                                                        return (int) (ubixPrice - o1.getBidPrice());
                                                     }
 
 
-                                                    return (int) (oo2.getBidPrice() - oo1.getBidPrice());
+                                                    return (int) (o2.getBidPrice() - o1.getBidPrice());
                                                 }
                                             }
                                     );
@@ -225,10 +225,10 @@ public class NativeFeedManger extends BaseTemplateAdManager {
                     }
 
                     @Override
-                    public void onFailure(int i, String s) {
+                    public void onFailure(int code, String msg) {
                         // The waterfall starts as if Ubix had lost, and the failure is counted.
                         loadSdk(unitParams, adlistener);
-                        setFeedLoadListener(unitParams, adlistener).onError(new ErrorInfo(i, s, SdkConfig.Platform.UBIX.name(), "dataError"));
+                        setFeedLoadListener(unitParams, adlistener).onError(new ErrorInfo(code, msg, SdkConfig.Platform.UBIX.name(), "dataError"));
                     }
                 });
 
@@ -370,14 +370,14 @@ public class NativeFeedManger extends BaseTemplateAdManager {
         // Only when the last init status is 1 and the SDK is not initialized: init is retried, and
         // the load restarts on success.
         if (SdkInitializer.lastStatus == 1 && !isInit()) {
-            rertyInit(new UniteLoadCallbackListener() {
+            retryInit(new UniteLoadCallbackListener() {
                 @Override
                 public void onSuccess() {
                     loadNativeFeed(unitParams, adlistener);
                 }
 
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int code, String msg) {
                     showInitError(adlistener);
                 }
             });
@@ -414,14 +414,14 @@ public class NativeFeedManger extends BaseTemplateAdManager {
         // A non-empty slotId means a Ubix bidding source was found. The waterfall then starts only
         // from the Ubix callbacks.
         if (!TextUtils.isEmpty(slotId)) {
-            strings.add(SdkConfig.Platform.UBIX.name());
-            excluding(strings);
+            excludedPlatforms.add(SdkConfig.Platform.UBIX.name());
+            excluding(excludedPlatforms);
             timesAdd(0, ubixConfig);
             ULog.eNoClassName(logTag, "--------加载Biding Ubix ");
             loadUbix(slotId, unitParams, adlistener);
         } else {
             ULog.e(logTag, "--------无Biding 加载瀑布流广告 ");
-            excluding(strings);
+            excluding(excludedPlatforms);
             loadSdk(unitParams, adlistener);
         }
 

@@ -93,7 +93,7 @@ public class FeedAdManger extends BaseTemplateAdManager {
         // When init status is 1 but the SDK is not initialised, init is retried and the whole load
         // restarts from the top. If the retry fails, only the init error is reported.
         if (SdkInitializer.lastStatus == 1 && !isInit()) {
-            rertyInit(new UniteLoadCallbackListener() {
+            retryInit(new UniteLoadCallbackListener() {
                 @Override
                 public void onSuccess() {
                     loadFeed(params, callback);
@@ -131,16 +131,16 @@ public class FeedAdManger extends BaseTemplateAdManager {
         // Self-rendered waterfall platforms, plus BAIDU, are passed to excluding().
         for (int i = 0; i < loadConfig.waterfallSources.size(); i++) {
             if (loadConfig.waterfallSources.get(i).getRenderMethod() == renderSelf) {
-                strings.add(loadConfig.waterfallSources.get(i).getPlatformId().name());
+                excludedPlatforms.add(loadConfig.waterfallSources.get(i).getPlatformId().name());
             }
         }
-        strings.add(SdkConfig.Platform.BAIDU.name());
+        excludedPlatforms.add(SdkConfig.Platform.BAIDU.name());
 
-        excluding(strings);
+        excluding(excludedPlatforms);
 
         startTime = System.currentTimeMillis();
 
-        loadFeedConfg(params, callback);
+        loadFeedConfig(params, callback);
 
 
     }
@@ -150,7 +150,7 @@ public class FeedAdManger extends BaseTemplateAdManager {
      * The first UBIX bidding source with template rendering is loaded first as a bid, and its
      * price decides whether the waterfall runs. Without one, the waterfall starts at once.
      */
-    private void loadFeedConfg(UniteAdParams params, IFeedLoadListener callback) {
+    private void loadFeedConfig(UniteAdParams params, IFeedLoadListener callback) {
         if (loadConfig.biddingSources.size() > 0) {
             for (int i = 0; i < loadConfig.biddingSources.size(); i++) {
                 if (SdkConfig.Platform.UBIX.equals(loadConfig.biddingSources.get(i).getPlatformId()) && loadConfig.biddingSources.get(i).getRenderMethod() == renderTemp) {
@@ -159,7 +159,7 @@ public class FeedAdManger extends BaseTemplateAdManager {
                 }
             }
         }
-        strings.add(SdkConfig.Platform.BAIDU.name());
+        excludedPlatforms.add(SdkConfig.Platform.BAIDU.name());
 
         if (ubixConfig != null) {
             ULog.eNoClassName(logTag, "--------加载Biding Ubix ");
@@ -170,13 +170,13 @@ public class FeedAdManger extends BaseTemplateAdManager {
 
             // Stops loadAd from starting UBIX a second time as a plain waterfall source.
             isLoadBidingUbix = true;
-            strings.add(SdkConfig.Platform.UBIX.name());
+            excludedPlatforms.add(SdkConfig.Platform.UBIX.name());
 
-            excluding(strings);
+            excluding(excludedPlatforms);
 
             loadUbix(ubixConfig, params, setFeedLoadListener(params, callback));
         } else {
-            excluding(strings);
+            excluding(excludedPlatforms);
             ULog.e(logTag, "--------无Biding 加载瀑布流广告 ");
             loadSdk(params, setFeedLoadListener(params, callback));
         }
@@ -511,12 +511,12 @@ public class FeedAdManger extends BaseTemplateAdManager {
             }
 
             @Override
-            public void onAdRenderSuccess(List<View> s) {
+            public void onAdRenderSuccess(List<View> views) {
                 // Every rendered view becomes its own ad. All of them share one actionListener, so
                 // the listener set last gets the events of every ad. Once ads were delivered, a
                 // later render leaves the delivered list as it is.
                 if (isCallback) return;
-                for (View s1 : s) {
+                for (View view : views) {
                     IFeedAd iFeedAd = new IFeedAd() {
                         @Override
                         public String getType() {
@@ -525,7 +525,7 @@ public class FeedAdManger extends BaseTemplateAdManager {
 
                         @Override
                         public View getView() {
-                            return s1;
+                            return view;
                         }
 
                         @Override

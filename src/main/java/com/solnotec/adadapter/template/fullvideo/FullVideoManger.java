@@ -59,8 +59,7 @@ public class FullVideoManger extends BaseTemplateAdManager {
         if (params == null) return;
 
         try {
-            Class adapterClaz = Class.forName("com.solnotec.baidu.BaiduFullVideoAdapter");
-            bdFullVideoAdapter = (FullVideoAdapter) adapterClaz.newInstance();
+            bdFullVideoAdapter = (FullVideoAdapter) Class.forName("com.solnotec.baidu.BaiduFullVideoAdapter").newInstance();
             bdFullVideoAdapter.loadVideo(mActivity, params, getVideoAdEventListener(videoAdEventListener));
         } catch (Exception e) {
             e.printStackTrace();
@@ -74,8 +73,7 @@ public class FullVideoManger extends BaseTemplateAdManager {
         if (params == null) return;
 
         try {
-            Class adapterClaz = Class.forName("com.solnotec.ksadapter.KsFullScreenVideoAdapter");
-            ksFullVideoAdapter = (FullVideoAdapter) adapterClaz.newInstance();
+            ksFullVideoAdapter = (FullVideoAdapter) Class.forName("com.solnotec.ksadapter.KsFullScreenVideoAdapter").newInstance();
             ksFullVideoAdapter.loadVideo(mActivity, params, getVideoAdEventListener(videoAdEventListener));
         } catch (Exception e) {
             e.printStackTrace();
@@ -304,7 +302,7 @@ public class FullVideoManger extends BaseTemplateAdManager {
         // here.
         if (SdkInitializer.lastStatus == 1 && !isInit()) {
 
-            rertyInit(new UniteLoadCallbackListener() {
+            retryInit(new UniteLoadCallbackListener() {
                 @Override
                 public void onSuccess() {
                     loadVideo(FullVideoManger.this.uniteAdParams, listener);
@@ -342,10 +340,10 @@ public class FullVideoManger extends BaseTemplateAdManager {
 
 
         // These platform names are passed to excluding before the first batch is loaded.
-        strings.add(SdkConfig.Platform.JINGMEI.name());
-        strings.add(SdkConfig.Platform.UBIX.name());
+        excludedPlatforms.add(SdkConfig.Platform.JINGMEI.name());
+        excludedPlatforms.add(SdkConfig.Platform.UBIX.name());
 
-        excluding(strings);
+        excluding(excludedPlatforms);
 
         // Taken before the first batch starts. The load-success report is built from this value.
         startTime = System.currentTimeMillis();

@@ -50,8 +50,7 @@ public class InterstitialManger extends BaseTemplateAdManager {
      */
     private void loadKuaishouAd(UniteAdParams params, IAdEventListener listener) {
         try {
-            Class adapterClaz = Class.forName("com.solnotec.ksadapter.KsInterstitialAdapter");
-            kuaishouAdapter = (InterstitialAdapter) adapterClaz.newInstance();
+            kuaishouAdapter = (InterstitialAdapter) Class.forName("com.solnotec.ksadapter.KsInterstitialAdapter").newInstance();
             kuaishouAdapter.loadInterstitial(mActivity, params, setAdEventListener(params, listener));
         } catch (Exception e) {
             e.printStackTrace();
@@ -61,8 +60,7 @@ public class InterstitialManger extends BaseTemplateAdManager {
 
     private void loadJingmeiAd(UniteAdParams params, IAdEventListener listener) {
         try {
-            Class adapterClaz = Class.forName("com.solnotec.jdadapter.JdInterstitialAdapter");
-            jingmeiAdapter = (InterstitialAdapter) adapterClaz.newInstance();
+            jingmeiAdapter = (InterstitialAdapter) Class.forName("com.solnotec.jdadapter.JdInterstitialAdapter").newInstance();
             jingmeiAdapter.loadInterstitial(mActivity, params, setAdEventListener(params, listener));
         } catch (Exception e) {
             e.printStackTrace();
@@ -77,8 +75,7 @@ public class InterstitialManger extends BaseTemplateAdManager {
 
         try {
             if (baiduAdapter == null) {
-                Class adapterClaz = Class.forName("com.solnotec.baidu.BaiduInterstitialAdapter");
-                baiduAdapter = (InterstitialAdapter) adapterClaz.newInstance();
+                baiduAdapter = (InterstitialAdapter) Class.forName("com.solnotec.baidu.BaiduInterstitialAdapter").newInstance();
             }
 
             baiduAdapter.loadInterstitial(mActivity, params,  setAdEventListener(params, listener));
@@ -109,8 +106,7 @@ public class InterstitialManger extends BaseTemplateAdManager {
 
 
         try {
-            Class adapterClaz = Class.forName("com.solnotec.baidu.BaiduInterstitialAdapter");
-            baiduAdapter = (InterstitialAdapter) adapterClaz.newInstance();
+            baiduAdapter = (InterstitialAdapter) Class.forName("com.solnotec.baidu.BaiduInterstitialAdapter").newInstance();
             baiduAdapter.prepare(getPlatformId(SdkConfig.Platform.BAIDU.toString()));
         } catch (Exception e) {
             e.printStackTrace();
@@ -191,7 +187,7 @@ public class InterstitialManger extends BaseTemplateAdManager {
         // this method is called again on success. This call stops here.
         if (SdkInitializer.lastStatus == 1 && !isInit()) {
 
-            rertyInit(new UniteLoadCallbackListener() {
+            retryInit(new UniteLoadCallbackListener() {
                 @Override
                 public void onSuccess() {
                     loadInterstitial(uniteAdParams, listener);
@@ -226,9 +222,9 @@ public class InterstitialManger extends BaseTemplateAdManager {
         }
 
         // Only UBIX is passed to excluding here; JINGMEI entries are loaded by this manager.
-        strings.add(SdkConfig.Platform.UBIX.name());
+        excludedPlatforms.add(SdkConfig.Platform.UBIX.name());
 
-        excluding(strings);
+        excluding(excludedPlatforms);
 
         // Set before the first loads start. The load-success report is built from this value.
         startTime = System.currentTimeMillis();

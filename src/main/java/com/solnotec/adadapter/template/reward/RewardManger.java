@@ -243,12 +243,12 @@ public class RewardManger extends BaseTemplateAdManager {
 
 
     /**
-     * Starts sources from startIndex up to, but not including, strategy. isOther is 0 for the
+     * Starts sources from startIndex up to, but not including, endIndex. isOther is 0 for the
      * concurrent batch and 1 for the remaining ones. Sources with the wrong render method or an
      * unhandled platform count toward totalFailed. JINGMEI is skipped without being counted.
      */
-    public void loadAd(int isOther, int startIndex, int strategy, UniteAdParams params, IRewardListener listener) {
-        for (int i = startIndex; i < strategy; i++) {
+    public void loadAd(int isOther, int startIndex, int endIndex, UniteAdParams params, IRewardListener listener) {
+        for (int i = startIndex; i < endIndex; i++) {
             if (isOutOfRange(i)) {
                 return;
             }
@@ -319,7 +319,7 @@ public class RewardManger extends BaseTemplateAdManager {
         // When lastStatus is 1 and init has not finished, init is retried and the whole load
         // reruns on success, including the resets above.
         if (SdkInitializer.lastStatus == 1 && !isInit()) {
-            rertyInit(new UniteLoadCallbackListener() {
+            retryInit(new UniteLoadCallbackListener() {
                 @Override
                 public void onSuccess() {
                     loadVideo(params, listener);
@@ -345,10 +345,10 @@ public class RewardManger extends BaseTemplateAdManager {
             loadConfig.concurrentCount = loadConfig.waterfallSources.size();
         }
         //排除 JINGMEI 和 UBIX 平台
-        strings.add(SdkConfig.Platform.JINGMEI.name());
-        strings.add(SdkConfig.Platform.UBIX.name());
+        excludedPlatforms.add(SdkConfig.Platform.JINGMEI.name());
+        excludedPlatforms.add(SdkConfig.Platform.UBIX.name());
 
-        excluding(strings);
+        excluding(excludedPlatforms);
         startTime = System.currentTimeMillis();
         //循环加载并发和剩余
         loadAd(0, 0, loadConfig.concurrentCount, requestParams, listener);

@@ -30,7 +30,7 @@ public class SplashManger extends BaseTemplateAdManager {
      * The Kuaishou load stores its adapter here and the JD load in jdAdapter, so onDestroy
      * destroys both.
      */
-    private BaseSplashAdapter thirdPartyAdapter;
+    private BaseSplashAdapter ksAdapter;
     private BaseSplashAdapter jdAdapter;
     private BaseSplashAdapter ubixAdapter;
     private TimerTask timeoutTask;
@@ -362,8 +362,8 @@ public class SplashManger extends BaseTemplateAdManager {
     public void loadKSSplash(ViewGroup group, int containerCount, UniteAdParams params, SplashEventListener listener) {
         try {
             //利用反射动态加载或者创建一个类的对象
-            thirdPartyAdapter = (BaseSplashAdapter) Class.forName("com.solnotec.ksadapter.KuaishouSplashAdapter").newInstance();
-            thirdPartyAdapter.loadSplash(mActivity, containerCount, params, group, setListener(group, listener));
+            ksAdapter = (BaseSplashAdapter) Class.forName("com.solnotec.ksadapter.KuaishouSplashAdapter").newInstance();
+            ksAdapter.loadSplash(mActivity, containerCount, params, group, setListener(group, listener));
 
         } catch (Exception e) {
             if (isCanCallback(listener))
@@ -391,7 +391,7 @@ public class SplashManger extends BaseTemplateAdManager {
         ubixConfig = null;
         ubixPrice = -1;
         adClicked = false;
-        strings.clear();
+        excludedPlatforms.clear();
         // The UUID without hyphens has 32 characters instead of 36.
         requestId = UUID.randomUUID().toString().replace("-", "");
         scheduleTimeout(listener);
@@ -399,7 +399,7 @@ public class SplashManger extends BaseTemplateAdManager {
         showLog(logTag, " 加载 广告 ");
         //先初始化
         if (SdkInitializer.lastStatus == 1 && !isInit()) {
-            rertyInit(new UniteLoadCallbackListener() {
+            retryInit(new UniteLoadCallbackListener() {
                 @Override
                 public void onSuccess() {
                     loadSplash(group, listener);
@@ -446,7 +446,7 @@ public class SplashManger extends BaseTemplateAdManager {
         // Names of self-rendered waterfall platforms are collected and passed to excluding.
         for (int i = 0; i < loadConfig.waterfallSources.size(); i++) {
             if (loadConfig.waterfallSources.get(i) != null && loadConfig.waterfallSources.get(i).getRenderMethod() == renderSelf) {
-                strings.add(loadConfig.waterfallSources.get(i).getPlatformId().name());
+                excludedPlatforms.add(loadConfig.waterfallSources.get(i).getPlatformId().name());
             }
         }
         // With Ubix bidding, Ubix loads first and the waterfall starts from its price or error
@@ -454,13 +454,13 @@ public class SplashManger extends BaseTemplateAdManager {
         if (ubixConfig != null) {
             timesAdd(0, ubixConfig);
             showLog(logTag, " 加载Ubix 广告 ");
-            strings.add(SdkConfig.Platform.UBIX.name());
-            excluding(strings);
+            excludedPlatforms.add(SdkConfig.Platform.UBIX.name());
+            excluding(excludedPlatforms);
             loadUbix(group, true, containerChildCount, adParams, listener);
         } else {
 
             showLog(logTag, " 加载瀑布流 ");
-            excluding(strings);
+            excluding(excludedPlatforms);
             loadFallback(group, listener);
 
         }
@@ -494,8 +494,8 @@ public class SplashManger extends BaseTemplateAdManager {
      * Clearing mActivity makes a pending timeout task do nothing.
      */
     public void onDestroy() {
-        if (thirdPartyAdapter != null) {
-            thirdPartyAdapter.destroy();
+        if (ksAdapter != null) {
+            ksAdapter.destroy();
         }
         if (jdAdapter != null) {
             jdAdapter.destroy();
