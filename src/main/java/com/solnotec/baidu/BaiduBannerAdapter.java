@@ -101,9 +101,9 @@ public class BaiduBannerAdapter extends BannerAdapter {
     }
 
     @Override
-    public void loadBannerAd(Activity activity, int activityHash, UniteAdParams adParams, ViewGroup containerView, IAdEventListener listener2) {
-        super.loadBannerAd(activity, activityHash, adParams, containerView, listener2);
+    public void loadBannerAd(Activity activity, int activityHash, UniteAdParams adParams, ViewGroup containerView, IAdEventListener listener) {
+        super.loadBannerAd(activity, activityHash, adParams, containerView, listener);
         // Fixed 7:3 aspect ratio passed as width and height.
-        loadBannerView(activity, activityHash, containerView, adParams.placementId, 7, 3, listener2);
+        loadBannerView(activity, activityHash, containerView, adParams.placementId, 7, 3, listener);
     }
 }

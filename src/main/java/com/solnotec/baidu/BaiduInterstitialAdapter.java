@@ -12,7 +12,7 @@ import com.solnotec.pb.api.SdkConfig;
 
 public class BaiduInterstitialAdapter extends InterstitialAdapter {
     private InterstitialAd interstitialAd;
-    private IAdEventListener eventListener2;
+    private IAdEventListener listener;
 
 
     @Override
@@ -24,10 +24,10 @@ public class BaiduInterstitialAdapter extends InterstitialAdapter {
 
     @Override
     public void loadInterstitial(Activity activity, UniteAdParams adParams, IAdEventListener eventListener) {
-        super.loadInterstitial(activity, adParams, eventListener2);
+        super.loadInterstitial(activity, adParams, listener);
         // The callbacks created in prepare read this field, so it has to be set before prepare
         // runs.
-        eventListener2 = eventListener;
+        listener = eventListener;
         // Any previous ad is destroyed before a new one is created, so at most one interstitial is
         // held at a time.
         if (interstitialAd != null) {
@@ -44,37 +44,37 @@ public class BaiduInterstitialAdapter extends InterstitialAdapter {
         interstitialAd.setListener(new InterstitialAdListener() {
             @Override
             public void onAdReady() {
-                if (eventListener2 != null) {
-                    eventListener2.onAdLoadSuccess(SdkConfig.Platform.BAIDU + "");
+                if (listener != null) {
+                    listener.onAdLoadSuccess(SdkConfig.Platform.BAIDU + "");
                 }
             }
 
             @Override
             public void onAdPresent() {
-                if (eventListener2 != null) {
-                    eventListener2.onAdExposure();
+                if (listener != null) {
+                    listener.onAdExposure();
                 }
             }
 
             @Override
             public void onAdClick(InterstitialAd interstitialAd) {
-                if (eventListener2 != null) {
-                    eventListener2.onAdClicked();
+                if (listener != null) {
+                    listener.onAdClicked();
                 }
 
             }
 
             @Override
             public void onAdDismissed() {
-                if (eventListener2 != null) {
-                    eventListener2.onAdDismiss();
+                if (listener != null) {
+                    listener.onAdDismiss();
                 }
             }
 
             @Override
             public void onAdFailed(String arg0) {
-                if (eventListener2 != null) {
-                    eventListener2.onError(new ErrorInfo(-1, arg0, SdkConfig.Platform.BAIDU.toString()));
+                if (listener != null) {
+                    listener.onError(new ErrorInfo(-1, arg0, SdkConfig.Platform.BAIDU.toString()));
                 }
             }
         });
