@@ -36,7 +36,7 @@ public class BaiduBannerAdapter extends BannerAdapter {
             }
 
             @Override
-            public void onAdShow(JSONObject arg0) {
+            public void onAdShow(JSONObject info) {
                 if (!exposureReported) {
                     exposureReported = true;
                     if (eventListener != null)
@@ -45,19 +45,19 @@ public class BaiduBannerAdapter extends BannerAdapter {
             }
 
             @Override
-            public void onAdClick(JSONObject arg0) {
+            public void onAdClick(JSONObject info) {
                 if (eventListener != null)
                     eventListener.onAdClicked();
             }
 
             @Override
-            public void onAdFailed(String arg0) {
+            public void onAdFailed(String message) {
                 RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 lp.addRule(RelativeLayout.CENTER_IN_PARENT);
 
                 if (eventListener != null)
-                    eventListener.onError(new ErrorInfo(-1, arg0, SdkConfig.Platform.BAIDU.toString()));
+                    eventListener.onError(new ErrorInfo(-1, message, SdkConfig.Platform.BAIDU.toString()));
             }
 
             @Override
@@ -65,7 +65,7 @@ public class BaiduBannerAdapter extends BannerAdapter {
             }
 
             @Override
-            public void onAdClose(JSONObject arg0) {
+            public void onAdClose(JSONObject info) {
                 if (eventListener != null)
                     eventListener.onAdDismiss();
             }

@@ -62,7 +62,7 @@ public class BaiduFeedAdapter extends NativeFeedAdapter {
                 }
 
                 @Override
-                public void onADExposureFailed(int i) {
+                public void onADExposureFailed(int reason) {
 
                 }
             });
@@ -109,12 +109,12 @@ public class BaiduFeedAdapter extends NativeFeedAdapter {
             }
 
             @Override
-            public void onNativeFail(int i, String s) {
+            public void onNativeFail(int code, String msg) {
                 //加载失败
                 if (feedListener != null) {
                     // Load failure and no-fill both become an ErrorInfo tagged renderError,
                     // carrying the SDK's own code and message.
-                    feedListener.onError(new ErrorInfo(i, s, SdkConfig.Platform.BAIDU.toString(), "renderError"));
+                    feedListener.onError(new ErrorInfo(code, msg, SdkConfig.Platform.BAIDU.toString(), "renderError"));
                 }
             }
 
@@ -128,10 +128,10 @@ public class BaiduFeedAdapter extends NativeFeedAdapter {
             }
 
             @Override
-            public void onNoAd(int i, String s) {
-                //请求无填充响应，i=错误码，s=描述
+            public void onNoAd(int code, String msg) {
+                //请求无填充响应，code=错误码，msg=描述
                 if (feedListener != null) {
-                    feedListener.onError(new ErrorInfo(i, s, SdkConfig.Platform.BAIDU.toString(), "renderError"));
+                    feedListener.onError(new ErrorInfo(code, msg, SdkConfig.Platform.BAIDU.toString(), "renderError"));
                 }
             }
 

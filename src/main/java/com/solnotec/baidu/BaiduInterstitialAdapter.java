@@ -72,9 +72,9 @@ public class BaiduInterstitialAdapter extends InterstitialAdapter {
             }
 
             @Override
-            public void onAdFailed(String arg0) {
+            public void onAdFailed(String message) {
                 if (listener != null) {
-                    listener.onError(new ErrorInfo(-1, arg0, SdkConfig.Platform.BAIDU.toString()));
+                    listener.onError(new ErrorInfo(-1, message, SdkConfig.Platform.BAIDU.toString()));
                 }
             }
         });

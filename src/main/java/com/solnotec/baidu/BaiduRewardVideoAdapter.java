@@ -59,7 +59,7 @@ public class BaiduRewardVideoAdapter extends RewardVideoAdapter {
             }
 
             @Override
-            public void onAdClose(float v) {
+            public void onAdClose(float seconds) {
                 ULog.e("----BD----onAdClose");
                 if (rewardListener != null) {
                     rewardListener.onAdDismiss();
@@ -67,20 +67,20 @@ public class BaiduRewardVideoAdapter extends RewardVideoAdapter {
             }
 
             @Override
-            public void onRewardVerify(boolean v) {
+            public void onRewardVerify(boolean verified) {
                 // Only a verified reward is reported; a false flag grants nothing.
                 ULog.e("----BD----onRewardVerify");
-                if (v && rewardListener != null) {
+                if (verified && rewardListener != null) {
                     rewardListener.onRewardVerify();
                 }
             }
 
             @Override
-            public void onAdFailed(String arg0) {
-                ULog.e("----BD----onAdFailed " + arg0);
+            public void onAdFailed(String message) {
+                ULog.e("----BD----onAdFailed " + message);
 
                 if (rewardListener != null) {
-                    rewardListener.onError(new ErrorInfo(-1, arg0, SdkConfig.Platform.BAIDU.toString()));
+                    rewardListener.onError(new ErrorInfo(-1, message, SdkConfig.Platform.BAIDU.toString()));
                 }
 
             }
@@ -117,7 +117,7 @@ public class BaiduRewardVideoAdapter extends RewardVideoAdapter {
             }
 
             @Override
-            public void onAdSkip(float v) {
+            public void onAdSkip(float seconds) {
                 ULog.e("----BD----onAdSkip");
                 if (rewardListener != null) {
                     rewardListener.onVideoSkip();
