@@ -57,9 +57,9 @@ public class NativeAdConverter {
                 }
 
                 @Override
-                public void onProgressUpdate(int i) {
+                public void onProgressUpdate(int progress) {
                     if (bean.downloadListener != null) {
-                        bean.downloadListener.onProgressUpdate(i);
+                        bean.downloadListener.onProgressUpdate(progress);
                     }
                 }
 

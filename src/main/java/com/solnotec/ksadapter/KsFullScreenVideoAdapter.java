@@ -49,7 +49,7 @@ public class KsFullScreenVideoAdapter extends FullVideoAdapter {
                 }
 
                 @Override
-                public void onVideoPlayError(int i, int i1) {
+                public void onVideoPlayError(int code, int extra) {
                     if (eventListener != null) {
                         // The SDK's two error codes are not forwarded; every playback error is
                         // reported as -1.

@@ -121,14 +121,14 @@ public class KsInterstitialAdapter extends InterstitialAdapter {
                 .build();
         KsAdSDK.getLoadManager().loadInterstitialAd(ksScene, new KsLoadManager.InterstitialAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String msg) {
                 if (listener != null) {
-                    listener.onError(new ErrorInfo(i, s, SdkConfig.Platform.KUAISHOU.name(), "dataError"));
+                    listener.onError(new ErrorInfo(code, msg, SdkConfig.Platform.KUAISHOU.name(), "dataError"));
                 }
             }
 
             @Override
-            public void onRequestResult(int i) {
+            public void onRequestResult(int adNumber) {
 
             }
 

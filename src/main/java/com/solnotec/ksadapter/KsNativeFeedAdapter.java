@@ -82,9 +82,9 @@ public class KsNativeFeedAdapter extends NativeFeedAdapter {
         KsAdSDK.getLoadManager().loadNativeAd(ksScene, new KsLoadManager.NativeAdListener() {
             //请求失败回调
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String msg) {
                 if (feedListener != null) {
-                    feedListener.onError(new ErrorInfo(i, s, SdkConfig.Platform.KUAISHOU.toString()));
+                    feedListener.onError(new ErrorInfo(code, msg, SdkConfig.Platform.KUAISHOU.toString()));
                 }
             }
 

@@ -65,11 +65,11 @@ public class KuaishouRewardAdapter extends RewardVideoAdapter {
             }
 
             @Override
-            public void onVideoPlayError(int i, int i1) {
+            public void onVideoPlayError(int code, int extra) {
                 if (rewardListener != null) {
                     // The first code becomes the error code and the second code becomes the
                     // message text. For example, codes (1, 2) give code 1 and message "2".
-                    rewardListener.onError(new ErrorInfo(i,  i1 + "", SdkConfig.Platform.KUAISHOU.name(), "renderError"));
+                    rewardListener.onError(new ErrorInfo(code,  extra + "", SdkConfig.Platform.KUAISHOU.name(), "renderError"));
                 }
             }
 
@@ -81,9 +81,9 @@ public class KuaishouRewardAdapter extends RewardVideoAdapter {
             }
 
             @Override
-            public void onVideoSkipToEnd(long l) {
+            public void onVideoSkipToEnd(long playTime) {
                 if (rewardListener != null) {
-                    rewardListener.onVideoSkipToEnd(l);
+                    rewardListener.onVideoSkipToEnd(playTime);
                 }
             }
 
@@ -108,15 +108,15 @@ public class KuaishouRewardAdapter extends RewardVideoAdapter {
         builder.rewardCallbackExtraData(callbackExtras);
         KsAdSDK.getLoadManager().loadRewardVideoAd(builder.build(), new KsLoadManager.RewardVideoAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String msg) {
                 if (KuaishouRewardAdapter.this.rewardListener != null) {
-                    KuaishouRewardAdapter.this.rewardListener.onError(new ErrorInfo(i, s, SdkConfig.Platform.KUAISHOU.name(), "dataError"));
+                    KuaishouRewardAdapter.this.rewardListener.onError(new ErrorInfo(code, msg, SdkConfig.Platform.KUAISHOU.name(), "dataError"));
                 }
             }
 
             // The request result count is ignored; only onRewardVideoAdLoad reports success.
             @Override
-            public void onRequestResult(int i) {
+            public void onRequestResult(int adNumber) {
 
             }
 

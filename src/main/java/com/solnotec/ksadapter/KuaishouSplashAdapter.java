@@ -108,15 +108,15 @@ public class KuaishouSplashAdapter extends BaseSplashAdapter {
             KsScene scene = new KsScene.Builder(PlacementIdUtil.parsePlacementId(adParam.placementId)).needShowMiniWindow(false).build();
             KsAdSDK.getLoadManager().loadSplashScreenAd(scene, new KsLoadManager.SplashScreenAdListener() {
                 @Override
-                public void onError(int i, String s) {
-                    ULog.e("---------KS onError " + s);
+                public void onError(int code, String msg) {
+                    ULog.e("---------KS onError " + msg);
                     if (splashListener != null) {
-                        splashListener.onError(new ErrorInfo(i, s, SdkConfig.Platform.KUAISHOU.name(), "dataError"));
+                        splashListener.onError(new ErrorInfo(code, msg, SdkConfig.Platform.KUAISHOU.name(), "dataError"));
                     }
                 }
 
                 @Override
-                public void onRequestResult(int i) {
+                public void onRequestResult(int adNumber) {
 
                 }
 

@@ -72,10 +72,10 @@ class SplashActionListener implements UbixSplashActionListener {
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String msg) {
         if (creator.listener != null) {
             // Errors are tagged "dataError" and use the platform's toString() rather than name().
-            creator.listener.onError(new ErrorInfo(i, s, SdkConfig.Platform.UBIX.toString(), "dataError"));
+            creator.listener.onError(new ErrorInfo(code, msg, SdkConfig.Platform.UBIX.toString(), "dataError"));
         }
     }
 
