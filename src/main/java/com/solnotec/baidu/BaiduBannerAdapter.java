@@ -25,7 +25,7 @@ public class BaiduBannerAdapter extends BannerAdapter {
      * Builds a Baidu banner view, routes its callbacks to the event listener, and adds it to the
      * container only when the checks below pass.
      */
-    private void loadBannerView(Activity act, int activityHash, ViewGroup containerView, String adPlacementId, int width, int height, IAdEventListener eventListener) {
+    private void loadBannerView(Activity act, int childCount, ViewGroup containerView, String adPlacementId, int width, int height, IAdEventListener eventListener) {
         adView = new AdView(act, adPlacementId);
         adView.setListener(new AdViewListener() {
 
@@ -75,9 +75,9 @@ public class BaiduBannerAdapter extends BannerAdapter {
         // when the activity is gone or finishing.
         if (act == null || act.isFinishing())
             return;
-        // activityHash is compared with the container's current child count; any mismatch returns
+        // childCount is compared with the container's current child count; any mismatch returns
         // without adding the banner.
-        if (activityHash != containerView.getChildCount())
+        if (childCount != containerView.getChildCount())
             return;
         DisplayMetrics dm = new DisplayMetrics();
         WindowManager wm = (WindowManager) act.getSystemService(Context.WINDOW_SERVICE);
@@ -101,9 +101,9 @@ public class BaiduBannerAdapter extends BannerAdapter {
     }
 
     @Override
-    public void loadBannerAd(Activity activity, int activityHash, UniteAdParams adParams, ViewGroup containerView, IAdEventListener listener) {
-        super.loadBannerAd(activity, activityHash, adParams, containerView, listener);
+    public void loadBannerAd(Activity activity, int childCount, UniteAdParams adParams, ViewGroup containerView, IAdEventListener listener) {
+        super.loadBannerAd(activity, childCount, adParams, containerView, listener);
         // Fixed 7:3 aspect ratio passed as width and height.
-        loadBannerView(activity, activityHash, containerView, adParams.placementId, 7, 3, listener);
+        loadBannerView(activity, childCount, containerView, adParams.placementId, 7, 3, listener);
     }
 }

@@ -40,8 +40,8 @@ public class BaiduSplashAdapter extends BaseSplashAdapter {
     }
 
     @Override
-    public void loadSplash(Activity activity, int activityHash, UniteAdParams adParams, final ViewGroup containerView, SplashEventListener listener) {
-        super.loadSplash(activity, activityHash, adParams, containerView, listener);
+    public void loadSplash(Activity activity, int childCount, UniteAdParams adParams, final ViewGroup containerView, SplashEventListener listener) {
+        super.loadSplash(activity, childCount, adParams, containerView, listener);
         log("---------BD loadSplash ", "id " + adParams.placementId);
         SplashInteractionListener splashInteractionListener = new SplashInteractionListener() {
             @Override
@@ -53,8 +53,8 @@ public class BaiduSplashAdapter extends BaseSplashAdapter {
                     splashListener.onAdLoadSuccess(SdkConfig.Platform.BAIDU.toString());
                 }
                 // Load success is always reported, but the ad is shown only if the activity is
-                // still running and the container's child count equals activityHash.
-                if (!activity.isFinishing() && activityHash == containerView.getChildCount()) {
+                // still running and the container's child count equals childCount.
+                if (!activity.isFinishing() && childCount == containerView.getChildCount()) {
 
                     splashAd.show(containerView);
                 }
