@@ -27,15 +27,15 @@ public class JdSplashAdapter extends BaseSplashAdapter {
     }
 
     @Override
-    public void loadSplash(final Activity activity, final int childCount, UniteAdParams adUnitId, final ViewGroup container, SplashEventListener splashEventListener) {
+    public void loadSplash(final Activity activity, final int childCount, UniteAdParams adParams, final ViewGroup container, SplashEventListener splashEventListener) {
         // The base class gets the arguments before the request is built, so whatever it records is
         // in place before loadAd() can trigger callbacks.
-        super.loadSplash(activity, childCount, adUnitId, container, splashEventListener);
+        super.loadSplash(activity, childCount, adParams, container, splashEventListener);
         JadPlacementParams params = new JadPlacementParams.Builder()
-                .setPlacementId(adUnitId.placementId)
-                .setSize(adUnitId.width, adUnitId.height)
-                .setTolerateTime(adUnitId.tolerateTime)
-                .setSkipTime(adUnitId.showTime)
+                .setPlacementId(adParams.placementId)
+                .setSize(adParams.width, adParams.height)
+                .setTolerateTime(adParams.tolerateTime)
+                .setSkipTime(adParams.showTime)
                 .setSplashAdClickAreaType(JadPlacementParams.ClickAreaType.SERVER.getType())
                 .build();
 

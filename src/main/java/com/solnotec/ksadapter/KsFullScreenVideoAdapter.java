@@ -85,11 +85,11 @@ public class KsFullScreenVideoAdapter extends FullVideoAdapter {
     }
 
     @Override
-    public void loadVideo(Activity activity, UniteAdParams adUnitId, final IVideoAdEventListener eventListener) {
-        super.loadVideo(activity, adUnitId, eventListener);
+    public void loadVideo(Activity activity, UniteAdParams adParams, final IVideoAdEventListener eventListener) {
+        super.loadVideo(activity, adParams, eventListener);
         // The playback page orientation follows the activity's requested orientation at load time,
         // not at show time.
-        KsScene ksScene = new KsScene.Builder(PlacementIdUtil.parsePlacementId(adUnitId.placementId))//设置广告位ID
+        KsScene ksScene = new KsScene.Builder(PlacementIdUtil.parsePlacementId(adParams.placementId))//设置广告位ID
                 .screenOrientation(activity.getRequestedOrientation())//设置全屏视频播放页面方向
                 .build();
         KsAdSDK.getLoadManager().loadFullScreenVideoAd(ksScene, new KsLoadManager.FullScreenVideoAdListener() {

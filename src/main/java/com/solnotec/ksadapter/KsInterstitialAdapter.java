@@ -111,13 +111,13 @@ public class KsInterstitialAdapter extends InterstitialAdapter {
     }
 
     @Override
-    public void loadInterstitial(Activity activity, UniteAdParams adUnitId, final IAdEventListener interstitialEventListener) {
+    public void loadInterstitial(Activity activity, UniteAdParams adParams, final IAdEventListener interstitialEventListener) {
         // Load callbacks read this.listener, not the parameter. A later load call therefore
         // redirects the callbacks of a load still in flight.
         this.listener = interstitialEventListener;
-        super.loadInterstitial(activity, adUnitId, interstitialEventListener);
+        super.loadInterstitial(activity, adParams, interstitialEventListener);
 
-        KsScene ksScene = new KsScene.Builder(PlacementIdUtil.parsePlacementId(adUnitId.placementId))
+        KsScene ksScene = new KsScene.Builder(PlacementIdUtil.parsePlacementId(adParams.placementId))
                 .build();
         KsAdSDK.getLoadManager().loadInterstitialAd(ksScene, new KsLoadManager.InterstitialAdListener() {
             @Override

@@ -69,15 +69,15 @@ public class KsNativeFeedAdapter extends NativeFeedAdapter {
     }
 
     @Override
-    public void loadFeedAd2(final Activity activity, final UniteAdParams adUnitId, final INativeFeedLoadCallbackListener feedListener) {
+    public void loadFeedAd2(final Activity activity, final UniteAdParams adParams, final INativeFeedLoadCallbackListener feedListener) {
         // Null params or a negative parsed placement id return without calling feedListener.
-        if (adUnitId == null || PlacementIdUtil.parsePlacementId(adUnitId.placementId) < 0) {
+        if (adParams == null || PlacementIdUtil.parsePlacementId(adParams.placementId) < 0) {
             return;
         }
 
         // adNum sets how many ads are requested in this load.
-        final KsScene ksScene = new KsScene.Builder(PlacementIdUtil.parsePlacementId(adUnitId.placementId))
-                .adNum(adUnitId.adNum)
+        final KsScene ksScene = new KsScene.Builder(PlacementIdUtil.parsePlacementId(adParams.placementId))
+                .adNum(adParams.adNum)
                 .build();
         KsAdSDK.getLoadManager().loadNativeAd(ksScene, new KsLoadManager.NativeAdListener() {
             //请求失败回调
@@ -106,7 +106,7 @@ public class KsNativeFeedAdapter extends NativeFeedAdapter {
                     NativeAdBean bean = NativeAdConverter.fromKsAd(ad);
                     // The video config comes from the unit params and is built separately for each
                     // ad.
-                    final KsAdVideoPlayConfig config = new KsAdVideoPlayConfig.Builder().videoSoundEnable(adUnitId.videoSoundEnable).dataFlowAutoStart(adUnitId.dataFlowAutoStart).build();
+                    final KsAdVideoPlayConfig config = new KsAdVideoPlayConfig.Builder().videoSoundEnable(adParams.videoSoundEnable).dataFlowAutoStart(adParams.dataFlowAutoStart).build();
 
                     bean.iAdViews = new NativeAdBean.IAdViews() {
                         @Override
