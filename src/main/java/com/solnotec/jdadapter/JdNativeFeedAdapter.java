@@ -53,9 +53,9 @@ public class JdNativeFeedAdapter extends NativeFeedAdapter {
     }
 
     @Override
-    public void registerNativeView(int templateInfoId, ViewGroup adContainer, List<View> clickableViews, List<View> creativeViewList, INativeAdActionListener adlistener) {
-        if (jadNative != null && templateInfoId == 0) {
-            jadNative.registerNativeView(activity, adContainer, clickableViews, creativeViewList, JdNativeLoader.forward(adlistener));
+    public void registerNativeView(int positionInFeed, ViewGroup adContainer, List<View> clickableViews, List<View> creativeViewList, INativeAdActionListener actionListener) {
+        if (jadNative != null && positionInFeed == 0) {
+            jadNative.registerNativeView(activity, adContainer, clickableViews, creativeViewList, JdNativeLoader.forward(actionListener));
         }
     }
 }

@@ -18,8 +18,8 @@ public class UbixInitAdapter extends BaseInitAdapter {
 
 
     @Override
-    public void init(Context context, AdSourceInfo ifo, InitCallbackListener initListener) {
-        UbixAdManger.getInstance(context).lanuchSDK(context, ifo.appId, new AdLoadCallbackListener() {
+    public void init(Context context, AdSourceInfo sourceInfo, InitCallbackListener initListener) {
+        UbixAdManger.getInstance(context).lanuchSDK(context, sourceInfo.appId, new AdLoadCallbackListener() {
             @Override
             public void onError(int code, String msg) {
                 ULog.e("-------initAd code onError "+msg );
