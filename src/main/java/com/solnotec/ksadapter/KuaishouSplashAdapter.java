@@ -82,10 +82,10 @@ public class KuaishouSplashAdapter extends BaseSplashAdapter {
         });
         if (splashView != null) {
             ubixContainer.addView(splashView);
-            // -1 is MATCH_PARENT. These lines run after addView because the view has layout params
+            // These lines run after addView because the view has layout params
             // only once it has been added.
-            splashView.getLayoutParams().height = -1;
-            splashView.getLayoutParams().width = -1;
+            splashView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+            splashView.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
         } else {
             if (null != splashListener) {
                 if(null != splashListener) {
