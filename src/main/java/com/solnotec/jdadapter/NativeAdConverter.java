@@ -38,7 +38,6 @@ public class NativeAdConverter {
             bean.appName = ksNativeAd.getAppName();
             bean.appDesc = ksNativeAd.getAdDescription();
             bean.appIcon = ksNativeAd.getAppIconUrl();
-            bean.interactionType = ksNativeAd.getInteractionType();
             // The cover URL is set only when the SDK has a cover image; otherwise it keeps the
             // bean's default.
             if (ksNativeAd.getVideoCoverImage() != null) {

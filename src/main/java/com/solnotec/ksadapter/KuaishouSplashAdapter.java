@@ -88,9 +88,7 @@ public class KuaishouSplashAdapter extends BaseSplashAdapter {
             splashView.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
         } else {
             if (null != splashListener) {
-                if(null != splashListener) {
-                    splashListener.onError(new ErrorInfo(-1,"没有广告", SdkConfig.Platform.KUAISHOU.name(), "renderError"));
-                }
+                splashListener.onError(new ErrorInfo(-1,"没有广告", SdkConfig.Platform.KUAISHOU.name(), "renderError"));
             }
         }
     }
