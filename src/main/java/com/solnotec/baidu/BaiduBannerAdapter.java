@@ -52,10 +52,6 @@ public class BaiduBannerAdapter extends BannerAdapter {
 
             @Override
             public void onAdFailed(String message) {
-                RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
-                        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                lp.addRule(RelativeLayout.CENTER_IN_PARENT);
-
                 if (eventListener != null)
                     eventListener.onError(new ErrorInfo(-1, message, SdkConfig.Platform.BAIDU.toString()));
             }
