@@ -25,7 +25,7 @@ public class BaiduBannerAdapter extends BannerAdapter {
      * Builds a Baidu banner view, routes its callbacks to the event listener, and adds it to the
      * container only when the checks below pass.
      */
-    private void loadBannerView(Activity act, int activityHash, ViewGroup containerView, String adPlacementId, int width, int height, IAdEventListener eventListener) {
+    private void loadBannerView(Activity act, int childCount, ViewGroup containerView, String adPlacementId, int width, int height, IAdEventListener eventListener) {
         adView = new AdView(act, adPlacementId);
         adView.setListener(new AdViewListener() {
 
@@ -36,7 +36,7 @@ public class BaiduBannerAdapter extends BannerAdapter {
             }
 
             @Override
-            public void onAdShow(JSONObject arg0) {
+            public void onAdShow(JSONObject info) {
                 if (!exposureReported) {
                     exposureReported = true;
                     if (eventListener != null)
@@ -45,19 +45,15 @@ public class BaiduBannerAdapter extends BannerAdapter {
             }
 
             @Override
-            public void onAdClick(JSONObject arg0) {
+            public void onAdClick(JSONObject info) {
                 if (eventListener != null)
                     eventListener.onAdClicked();
             }
 
             @Override
-            public void onAdFailed(String arg0) {
-                RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
-                        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                lp.addRule(RelativeLayout.CENTER_IN_PARENT);
-
+            public void onAdFailed(String message) {
                 if (eventListener != null)
-                    eventListener.onError(new ErrorInfo(-1, arg0, SdkConfig.Platform.BAIDU.toString()));
+                    eventListener.onError(new ErrorInfo(-1, message, SdkConfig.Platform.BAIDU.toString()));
             }
 
             @Override
@@ -65,7 +61,7 @@ public class BaiduBannerAdapter extends BannerAdapter {
             }
 
             @Override
-            public void onAdClose(JSONObject arg0) {
+            public void onAdClose(JSONObject info) {
                 if (eventListener != null)
                     eventListener.onAdDismiss();
             }
@@ -75,9 +71,9 @@ public class BaiduBannerAdapter extends BannerAdapter {
         // when the activity is gone or finishing.
         if (act == null || act.isFinishing())
             return;
-        // activityHash is compared with the container's current child count; any mismatch returns
+        // childCount is compared with the container's current child count; any mismatch returns
         // without adding the banner.
-        if (activityHash != containerView.getChildCount())
+        if (childCount != containerView.getChildCount())
             return;
         DisplayMetrics dm = new DisplayMetrics();
         WindowManager wm = (WindowManager) act.getSystemService(Context.WINDOW_SERVICE);
@@ -101,9 +97,9 @@ public class BaiduBannerAdapter extends BannerAdapter {
     }
 
     @Override
-    public void loadBannerAd(Activity activity, int activityHash, UniteAdParams adParams, ViewGroup containerView, IAdEventListener listener2) {
-        super.loadBannerAd(activity, activityHash, adParams, containerView, listener2);
+    public void loadBannerAd(Activity activity, int childCount, UniteAdParams adParams, ViewGroup containerView, IAdEventListener listener) {
+        super.loadBannerAd(activity, childCount, adParams, containerView, listener);
         // Fixed 7:3 aspect ratio passed as width and height.
-        loadBannerView(activity, activityHash, containerView, adParams.placementId, 7, 3, listener2);
+        loadBannerView(activity, childCount, containerView, adParams.placementId, 7, 3, listener);
     }
 }

@@ -38,7 +38,6 @@ public class NativeAdConverter {
             bean.appName = ksNativeAd.getAppName();
             bean.appDesc = ksNativeAd.getAdDescription();
             bean.appIcon = ksNativeAd.getAppIconUrl();
-            bean.interactionType = ksNativeAd.getInteractionType();
             // The cover URL is set only when the SDK has a cover image; otherwise it keeps the
             // bean's default.
             if (ksNativeAd.getVideoCoverImage() != null) {
@@ -57,9 +56,9 @@ public class NativeAdConverter {
                 }
 
                 @Override
-                public void onProgressUpdate(int i) {
+                public void onProgressUpdate(int progress) {
                     if (bean.downloadListener != null) {
-                        bean.downloadListener.onProgressUpdate(i);
+                        bean.downloadListener.onProgressUpdate(progress);
                     }
                 }
 

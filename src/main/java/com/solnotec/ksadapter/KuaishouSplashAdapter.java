@@ -82,15 +82,13 @@ public class KuaishouSplashAdapter extends BaseSplashAdapter {
         });
         if (splashView != null) {
             ubixContainer.addView(splashView);
-            // -1 is MATCH_PARENT. These lines run after addView because the view has layout params
+            // These lines run after addView because the view has layout params
             // only once it has been added.
-            splashView.getLayoutParams().height = -1;
-            splashView.getLayoutParams().width = -1;
+            splashView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+            splashView.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
         } else {
             if (null != splashListener) {
-                if(null != splashListener) {
-                    splashListener.onError(new ErrorInfo(-1,"没有广告", SdkConfig.Platform.KUAISHOU.name(), "renderError"));
-                }
+                splashListener.onError(new ErrorInfo(-1,"没有广告", SdkConfig.Platform.KUAISHOU.name(), "renderError"));
             }
         }
     }
@@ -108,15 +106,15 @@ public class KuaishouSplashAdapter extends BaseSplashAdapter {
             KsScene scene = new KsScene.Builder(PlacementIdUtil.parsePlacementId(adParam.placementId)).needShowMiniWindow(false).build();
             KsAdSDK.getLoadManager().loadSplashScreenAd(scene, new KsLoadManager.SplashScreenAdListener() {
                 @Override
-                public void onError(int i, String s) {
-                    ULog.e("---------KS onError " + s);
+                public void onError(int code, String msg) {
+                    ULog.e("---------KS onError " + msg);
                     if (splashListener != null) {
-                        splashListener.onError(new ErrorInfo(i, s, SdkConfig.Platform.KUAISHOU.name(), "dataError"));
+                        splashListener.onError(new ErrorInfo(code, msg, SdkConfig.Platform.KUAISHOU.name(), "dataError"));
                     }
                 }
 
                 @Override
-                public void onRequestResult(int i) {
+                public void onRequestResult(int adNumber) {
 
                 }
 
