@@ -43,7 +43,7 @@ public class NativeBannerManger extends BaseTemplateAdManager {
         mActivity = activity;
     }
 
-    private void loadJDNatveBanner(UniteAdParams params, INativeLoadCallbackListener listener) {
+    private void loadJDNativeBanner(UniteAdParams params, INativeLoadCallbackListener listener) {
         try {
             // Kept before loading starts, so onDestroy() can reach this adapter even while its
             // load is pending.
@@ -128,7 +128,7 @@ public class NativeBannerManger extends BaseTemplateAdManager {
                 // after the call.
                 params.placementId = adx.getSlotId();
 
-                loadJDNatveBanner(params, new INativeLoadCallbackListener() {
+                loadJDNativeBanner(params, new INativeLoadCallbackListener() {
                     @Override
                     public void nativeAdLoad(NativeAdBean adBean) {
                         //上报ADX打开成功

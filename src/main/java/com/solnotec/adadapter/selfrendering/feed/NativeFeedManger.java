@@ -115,7 +115,7 @@ public class NativeFeedManger extends BaseTemplateAdManager {
      * dataError goes to the counting wrapper instead of an exception, like a failed load. loadAds
      * counts the attempt even when it fails.
      */
-    private void loadBDNatveFeed(final UniteAdParams unitParams, final INativeFeedLoadCallbackListener adlistener) {
+    private void loadBDNativeFeed(final UniteAdParams unitParams, final INativeFeedLoadCallbackListener adlistener) {
         try {
             loadAds++;
             bdNativeFeedAdapter = (NativeFeedAdapter) Class.forName("com.solnotec.baidu.BaiduFeedAdapter").newInstance();
@@ -130,7 +130,7 @@ public class NativeFeedManger extends BaseTemplateAdManager {
     }
 
 
-    private void loadJDNatveFeed(final UniteAdParams unitParams, final INativeFeedLoadCallbackListener adlistener) {
+    private void loadJDNativeFeed(final UniteAdParams unitParams, final INativeFeedLoadCallbackListener adlistener) {
         try {
             loadAds++;
             jdNativeFeedAdapter = (NativeFeedAdapter) Class.forName("com.solnotec.jdadapter.JdNativeFeedAdapter").newInstance();
@@ -143,7 +143,7 @@ public class NativeFeedManger extends BaseTemplateAdManager {
         }
     }
 
-    private void loadKSNatveFeed(final UniteAdParams unitParams, final INativeFeedLoadCallbackListener adlistener) {
+    private void loadKSNativeFeed(final UniteAdParams unitParams, final INativeFeedLoadCallbackListener adlistener) {
         try {
             loadAds++;
             ksNativeFeedAdapter = (NativeFeedAdapter) Class.forName("com.solnotec.ksadapter.KsNativeFeedAdapter").newInstance();
@@ -331,15 +331,15 @@ public class NativeFeedManger extends BaseTemplateAdManager {
             if (SdkConfig.Platform.KUAISHOU.equals(sdkConfig.getPlatformId())) {
                 timesAdd(status, sdkConfig);
 
-                loadKSNatveFeed(unitParams, adlistener);
+                loadKSNativeFeed(unitParams, adlistener);
             } else if (SdkConfig.Platform.JINGMEI.equals(sdkConfig.getPlatformId())) {
                 timesAdd(status, sdkConfig);
 
-                loadJDNatveFeed(unitParams, adlistener);
+                loadJDNativeFeed(unitParams, adlistener);
             } else if (SdkConfig.Platform.BAIDU.equals(sdkConfig.getPlatformId())) {
                 timesAdd(status, sdkConfig);
 
-                loadBDNatveFeed(unitParams, adlistener);
+                loadBDNativeFeed(unitParams, adlistener);
             } else if (SdkConfig.Platform.UBIX.equals(sdkConfig.getPlatformId())) {
                 // A Ubix waterfall entry only replays an already received bid. It is not counted
                 // by timesAdd or loadAds.

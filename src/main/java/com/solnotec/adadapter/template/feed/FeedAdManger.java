@@ -44,7 +44,7 @@ public class FeedAdManger extends BaseTemplateAdManager {
     private volatile boolean isCallback = false;
 
     private FeedEventListener actionListener;
-    private boolean isShoUbix = false;
+    private boolean isShowUbix = false;
     private boolean isLoadBidingUbix = false;
     List<IFeedAd> feedAds = new ArrayList<>();
     private SdkConfig ubixConfig = null;
@@ -80,7 +80,7 @@ public class FeedAdManger extends BaseTemplateAdManager {
         // request id is a UUID without dashes, 32 hex characters.
         isCallback = false;
         isLoadBidingUbix = false;
-        isShoUbix = false;
+        isShowUbix = false;
         loadFailedTimes = 0;
         concurrentLoad = 1;
         price = -1;
@@ -220,7 +220,7 @@ public class FeedAdManger extends BaseTemplateAdManager {
                     loadUbix(sdkConfig, params, defineCallback);
                 } else if (SdkConfig.Platform.UBIX.equals(sdkConfig.getPlatformId()) && price != -1) {
                     showLog(logTag,"----SHow Ubix ");
-                    isShoUbix = true;
+                    isShowUbix = true;
                     showUbix(defineCallback);
                 } else {
                     ULog.e("-------- Feed getPlatformId " + sdkConfig.getPlatformId());
@@ -319,7 +319,7 @@ public class FeedAdManger extends BaseTemplateAdManager {
                         // UBIX wins only if its bid beats the first waterfall source's price. It
                         // is then shown once onAdRenderSuccess supplies views.
                         if (loadConfig.waterfallSources.get(0).getBidPrice() < price) {
-                            isShoUbix = true;
+                            isShowUbix = true;
                             AdReportParams.bidCpm = price;
                         } else {
                             addRedirectSuccEvent(SdkConfig.Platform.UBIX.name());
@@ -339,7 +339,7 @@ public class FeedAdManger extends BaseTemplateAdManager {
                                     }
                                 });
                             }
-                            isShoUbix = false;
+                            isShowUbix = false;
                             // The lost bid ends without a failure, so it no longer counts as a
                             // load still running.
                             loadConcurrenttimes--;
@@ -347,7 +347,7 @@ public class FeedAdManger extends BaseTemplateAdManager {
                         }
                     } else {
                         // With no waterfall to compete against, the UBIX ad is shown.
-                        isShoUbix = true;
+                        isShowUbix = true;
                     }
                 }
 
@@ -385,7 +385,7 @@ public class FeedAdManger extends BaseTemplateAdManager {
      * views exist.
      */
     private void showUbix(IFeedLoadListener feedLoadListener) {
-        if (isShoUbix && adViews != null) {
+        if (isShowUbix && adViews != null) {
             addRedirectSuccEvent(SdkConfig.Platform.UBIX.name());
             if (adViews != null && adViews.size() > 0) {
                 IFeedAd iFeedAd = new IFeedAd() {
@@ -542,13 +542,13 @@ public class FeedAdManger extends BaseTemplateAdManager {
             }
 
             @Override
-            public void onError(ErrorInfo erroInfo) {
+            public void onError(ErrorInfo errorInfo) {
                 if (sucessConfig != null)
                     showLog(logTag, sucessConfig.getPlatformId().name() + " 广告加载失败  ");
                 if (actionListener != null) {
-                    actionListener.onError(erroInfo);
+                    actionListener.onError(errorInfo);
                 }
-                if (feedLoadListener != null) feedLoadListener.onError(erroInfo);
+                if (feedLoadListener != null) feedLoadListener.onError(errorInfo);
             }
         };
 

@@ -37,7 +37,7 @@ public class FullVideoManger extends BaseTemplateAdManager {
      * Set once the first successful load has been shown. Later successes take the else branch and
      * only record a redirect-success event, so one request shows at most one video.
      */
-    private volatile boolean isSowVideo = false;
+    private volatile boolean isShowVideo = false;
 
     /**
      * Limits the exposure report and callback to one per request, even if an adapter reports
@@ -97,7 +97,7 @@ public class FullVideoManger extends BaseTemplateAdManager {
 
             @Override
             public void onAdLoadSuccess(String platformName) {
-                if (!isSowVideo) {
+                if (!isShowVideo) {
                     addRedirectShowSuccEvent(platformName);
                     EventReporter.getInstance(mActivity).recordEvent("status_md_request_succ", AdReportParams.buildCompletedParams(mActivity, requestId, loadConfig.getCurrentStrategy(), sucessConfig, 0, startTime));
 
@@ -119,7 +119,7 @@ public class FullVideoManger extends BaseTemplateAdManager {
                     }
 
 
-                    isSowVideo = true;
+                    isShowVideo = true;
 
                 } else {
                     addRedirectSuccEvent(platformName);
@@ -136,7 +136,7 @@ public class FullVideoManger extends BaseTemplateAdManager {
                 addRedirectFailEvent(errorInfo);
 
                 int started = loadConcurrenttimes + loadOthertimes;
-                if (!isSowVideo) {
+                if (!isShowVideo) {
                     loadOther(listener);
                 }
                 if (started == loadConcurrenttimes + loadOthertimes && started == loadFailedTimes) {
@@ -328,7 +328,7 @@ public class FullVideoManger extends BaseTemplateAdManager {
         }
 
 
-        isSowVideo = false;
+        isShowVideo = false;
         concurrentLoad = 1;
 
 
