@@ -50,14 +50,14 @@ public class KuaishouFeedAdapter extends FeedAdapter {
 
             @Override
             public void onFeedAdLoad(List<KsFeedAd> list) {
-                List<View> ubixfeeds = new ArrayList<>();
+                List<View> feedViews = new ArrayList<>();
                 for (KsFeedAd ksFeedAd : list) {
                     // Null entries are skipped, so the result list can be shorter than the list
                     // from the SDK.
                     if (null == ksFeedAd) {
                         continue;
                     }
-                    ubixfeeds.add(ksFeedAd.getFeedView(activity));
+                    feedViews.add(ksFeedAd.getFeedView(activity));
                     // Every ad shares the same feedListener, so its callbacks do not say which ad
                     // fired.
                     ksFeedAd.setAdInteractionListener(new KsFeedAd.AdInteractionListener() {
@@ -87,7 +87,7 @@ public class KuaishouFeedAdapter extends FeedAdapter {
 
                 // Called even when no view was built, in which case it receives an empty list.
                 if(null != feedListener) {
-                    feedListener.onAdRenderSuccess(ubixfeeds);
+                    feedListener.onAdRenderSuccess(feedViews);
                 }
             }
 

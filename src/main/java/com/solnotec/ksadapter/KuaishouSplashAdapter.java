@@ -28,7 +28,7 @@ public class KuaishouSplashAdapter extends BaseSplashAdapter {
      * Builds the splash view and adds it to the container so that it fills the container. A null
      * view is reported as a render error.
      */
-    private void showSplashAd(Activity activity, KsSplashScreenAd splashScreenAd, ViewGroup ubixContainer, SplashEventListener splashListener) {
+    private void showSplashAd(Activity activity, KsSplashScreenAd splashScreenAd, ViewGroup container, SplashEventListener splashListener) {
         View splashView = splashScreenAd.getView(activity.getBaseContext(), new KsSplashScreenAd.SplashScreenAdInteractionListener() {
             @Override
             public void onAdClicked() {
@@ -81,7 +81,7 @@ public class KuaishouSplashAdapter extends BaseSplashAdapter {
             }
         });
         if (splashView != null) {
-            ubixContainer.addView(splashView);
+            container.addView(splashView);
             // These lines run after addView because the view has layout params
             // only once it has been added.
             splashView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -99,8 +99,8 @@ public class KuaishouSplashAdapter extends BaseSplashAdapter {
     }
 
     @Override
-    public void loadSplash(Activity activity, int childCount, UniteAdParams adParam, ViewGroup ubixContainer, SplashEventListener splashListener) {
-        super.loadSplash(activity, childCount, adParam, ubixContainer, splashListener);
+    public void loadSplash(Activity activity, int childCount, UniteAdParams adParam, ViewGroup container, SplashEventListener splashListener) {
+        super.loadSplash(activity, childCount, adParam, container, splashListener);
         try {
             // needShowMiniWindow(false) turns off the SDK's mini window for this request.
             KsScene scene = new KsScene.Builder(PlacementIdUtil.parsePlacementId(adParam.placementId)).needShowMiniWindow(false).build();
@@ -121,15 +121,15 @@ public class KuaishouSplashAdapter extends BaseSplashAdapter {
                 @Override
                 public void onSplashScreenAdLoad(KsSplashScreenAd splashScreenAd) {
                     // Logs whether the container still has the child count captured at load time.
-                    Log.e("--------", "----KS addView " + (ubixContainer.getChildCount() == childCount));
+                    Log.e("--------", "----KS addView " + (container.getChildCount() == childCount));
                     // Load success is reported before the container check, so it fires even when
                     // this ad is never attached.
                     if (splashListener != null) {
                         splashListener.onAdLoadSuccess(SdkConfig.Platform.KUAISHOU.toString());
                     }
                     // show only while no other view has been added to the container
-                    if (activity != null && !activity.isFinishing() && ubixContainer.getChildCount() == childCount) {
-                        showSplashAd(activity, splashScreenAd, ubixContainer, splashListener);
+                    if (activity != null && !activity.isFinishing() && container.getChildCount() == childCount) {
+                        showSplashAd(activity, splashScreenAd, container, splashListener);
                     }
 
                 }
